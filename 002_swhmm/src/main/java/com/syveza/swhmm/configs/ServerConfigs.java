@@ -10,7 +10,7 @@ import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.event.config.ModConfigEvent;
 import net.neoforged.neoforge.common.ModConfigSpec;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class ServerConfigs {
 
     /**
@@ -66,7 +66,7 @@ public class ServerConfigs {
 
 
     @SubscribeEvent
-    public static void onLoad(ModConfigEvent event) {
+    public static void onLoad(ModConfigEvent.Loading event) {
         // Events for other config types are ignored, so they never overwrite these fields.
         if (event.getConfig().getType() != ModConfig.Type.SERVER) return;
         canConvertHueMoos = CAN_CONVERT_HUEMOOS.get();

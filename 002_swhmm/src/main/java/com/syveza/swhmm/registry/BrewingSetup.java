@@ -1,5 +1,7 @@
 package com.syveza.swhmm.registry;
 
+import com.syveza.swhmm.datagen.server.brewing.BrewingRecipes;
+
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
@@ -28,5 +30,6 @@ public class BrewingSetup {
                         new ItemStack(ItemSetup.HOT_CHOCOLATE.get())
                 )
         );
+        event.getBuilder().addRecipe(new BrewingRecipes());
     }
 }

@@ -25,7 +25,7 @@ public class BrewingRecipes implements IBrewingRecipe {
     public ItemStack getOutput(ItemStack input, ItemStack ingredient) {
         // Empty stacks never form a recipe.
         if (input.isEmpty() || ingredient.isEmpty()) return ItemStack.EMPTY;
-        if (!isIngredient(ingredient)) return ItemStack.EMPTY;
+        if (!isInput(input) || !isIngredient(ingredient)) return ItemStack.EMPTY;
 
         ItemStack output = new ItemStack(ItemSetup.HOT_CHOCOLATE.get());
         if (output != input) return output;

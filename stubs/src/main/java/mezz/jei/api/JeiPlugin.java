@@ -1,0 +1,8 @@
+// Stand-in for JEI 19 (stubs/): marks a plugin class that the host builds and runs.
+package mezz.jei.api;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface JeiPlugin {
+}

@@ -1,0 +1,10 @@
+// Stand-in for JEI 19 (stubs/): recipe codecs.
+package mezz.jei.api.helpers;
+
+import com.mojang.serialization.Codec;
+import net.minecraft.world.item.crafting.*;
+
+public interface ICodecHelper {
+    /** Writes a holder as its id; reads it back through the recipe manager. */
+    <T extends Recipe<?>> Codec<RecipeHolder<T>> getRecipeHolderCodec();
+}

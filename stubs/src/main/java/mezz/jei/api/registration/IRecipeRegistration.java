@@ -1,0 +1,9 @@
+// Stand-in for JEI 19 (stubs/): takes a plugin's recipes by type.
+package mezz.jei.api.registration;
+
+import java.util.List;
+import mezz.jei.api.recipe.RecipeType;
+
+public interface IRecipeRegistration {
+    <T> void addRecipes(RecipeType<T> type, List<T> recipes);
+}

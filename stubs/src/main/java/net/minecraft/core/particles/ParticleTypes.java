@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1 (stubs/): the vanilla particles that the mods send.
+package net.minecraft.core.particles;
+
+public final class ParticleTypes {
+    public static final ParticleOptions EXPLOSION = new ParticleOptions("explosion");
+
+    private ParticleTypes() {}
+}

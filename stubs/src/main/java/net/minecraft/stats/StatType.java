@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.21.1 (stubs/): a kind of statistic, kept per value.
+package net.minecraft.stats;
+
+public record StatType<T>(String name) {
+
+    public Stat<T> get(T value) {
+        return new Stat<>(this, value);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.1 (stubs/): maths helpers.
+package net.minecraft.util;
+
+public final class Mth {
+    private Mth() {}
+
+    public static int floor(float value) {
+        return (int) Math.floor(value);
+    }
+}

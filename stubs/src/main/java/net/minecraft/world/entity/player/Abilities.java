@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.1 (stubs/): a player's abilities.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+    /** Creative mode: items are not used up. */
+    public boolean instabuild;
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.21.1 (stubs/): a player's hunger.
+package net.minecraft.world.food;
+
+public class FoodData {
+    private int foodLevel = 20;
+    private float saturationLevel = 5.0F;
+
+    public void eat(FoodProperties food) {
+        foodLevel = Math.min(foodLevel + food.nutrition(), 20);
+        saturationLevel = Math.min(saturationLevel + food.saturation(), foodLevel);
+    }
+
+    public int getFoodLevel() {
+        return foodLevel;
+    }
+
+    public void setFoodLevel(int foodLevel) {
+        this.foodLevel = foodLevel;
+    }
+
+    public float getSaturationLevel() {
+        return saturationLevel;
+    }
+}

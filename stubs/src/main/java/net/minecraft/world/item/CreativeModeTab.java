@@ -1,0 +1,90 @@
+// Stand-in for Minecraft 1.21.1 (stubs/): a creative inventory tab, whose items its generator lists.
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.ItemLike;
+
+public class CreativeModeTab {
+    private final Component title;
+    private final Supplier<ItemStack> icon;
+    private final DisplayItemsGenerator generator;
+    private final boolean searchBar;
+
+    private CreativeModeTab(Builder builder) {
+        this.title = builder.title;
+        this.icon = builder.icon;
+        this.generator = builder.generator;
+        this.searchBar = builder.searchBar;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public Component getDisplayName() {
+        return title;
+    }
+
+    public ItemStack getIconItem() {
+        return icon.get();
+    }
+
+    public boolean hasSearchBar() {
+        return searchBar;
+    }
+
+    /** Runs the generator, in the order it lists the items. */
+    public List<ItemStack> getDisplayItems() {
+        List<ItemStack> items = new ArrayList<>();
+        generator.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
+        return items;
+    }
+
+    public static class ItemDisplayParameters {
+    }
+
+    @FunctionalInterface
+    public interface Output {
+        void accept(ItemLike item);
+    }
+
+    @FunctionalInterface
+    public interface DisplayItemsGenerator {
+        void accept(ItemDisplayParameters parameters, Output output);
+    }
+
+    public static class Builder {
+        private Component title;
+        private Supplier<ItemStack> icon;
+        private DisplayItemsGenerator generator;
+        private boolean searchBar;
+
+        public Builder title(Component title) {
+            this.title = title;
+            return this;
+        }
+
+        public Builder icon(Supplier<ItemStack> icon) {
+            this.icon = icon;
+            return this;
+        }
+
+        public Builder displayItems(DisplayItemsGenerator generator) {
+            this.generator = generator;
+            return this;
+        }
+
+        public Builder withSearchBar() {
+            this.searchBar = true;
+            return this;
+        }
+
+        public CreativeModeTab build() {
+            return new CreativeModeTab(this);
+        }
+    }
+}

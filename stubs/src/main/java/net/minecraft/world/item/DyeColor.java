@@ -1,0 +1,42 @@
+// Stand-in for Minecraft 1.21.1 (stubs/): the sixteen dye colours.
+package net.minecraft.world.item;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+
+import org.jetbrains.annotations.Nullable;
+
+public enum DyeColor {
+    WHITE, ORANGE, MAGENTA, LIGHT_BLUE, YELLOW, LIME, PINK, GRAY, LIGHT_GRAY, CYAN, PURPLE, BLUE, BROWN, GREEN, RED, BLACK;
+
+    /** Sent as the colour's id. */
+    public static final StreamCodec<java.nio.ByteBuffer, DyeColor> STREAM_CODEC =
+            StreamCodec.of((buffer, color) -> buffer.putInt(color.getId()), buffer -> byId(buffer.getInt()));
+
+    private final TagKey<Item> tag = TagKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("c", "dyes/" + getName()));
+
+    public int getId() {
+        return ordinal();
+    }
+
+    public String getName() {
+        return name().toLowerCase(java.util.Locale.ROOT);
+    }
+
+    /** NeoForge's common tag of this colour's dyes, c:dyes/<name>. */
+    public TagKey<Item> getTag() {
+        return tag;
+    }
+
+    /** Ids outside 0 to 15 give white, as in the game. */
+    public static DyeColor byId(int id) {
+        return id >= 0 && id < values().length ? values()[id] : WHITE;
+    }
+
+    /** The colour of a dye, or null for any other item. */
+    public static @Nullable DyeColor getColor(ItemStack stack) {
+        return stack.getItem() instanceof DyeItem dye ? dye.getDyeColor() : null;
+    }
+}

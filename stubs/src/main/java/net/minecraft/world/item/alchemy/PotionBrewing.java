@@ -1,0 +1,41 @@
+// Stand-in for Minecraft 1.21.1 (stubs/): the brewing recipes, asked for the result of an ingredient over an input.
+package net.minecraft.world.item.alchemy;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.neoforge.common.brewing.IBrewingRecipe;
+
+public class PotionBrewing {
+    private final List<IBrewingRecipe> recipes;
+
+    private PotionBrewing(List<IBrewingRecipe> recipes) {
+        this.recipes = List.copyOf(recipes);
+    }
+
+    /** The first recipe's output for the pair, or EMPTY when none brews it. */
+    public ItemStack mix(ItemStack ingredient, ItemStack input) {
+        for (IBrewingRecipe recipe : recipes) {
+            ItemStack output = recipe.getOutput(input, ingredient);
+            if (!output.isEmpty()) return output;
+        }
+        return ItemStack.EMPTY;
+    }
+
+    public boolean hasMix(ItemStack input, ItemStack ingredient) {
+        return !mix(ingredient, input).isEmpty();
+    }
+
+    public static class Builder {
+        private final List<IBrewingRecipe> recipes = new ArrayList<>();
+
+        public void addRecipe(IBrewingRecipe recipe) {
+            recipes.add(recipe);
+        }
+
+        public PotionBrewing build() {
+            return new PotionBrewing(recipes);
+        }
+    }
+}

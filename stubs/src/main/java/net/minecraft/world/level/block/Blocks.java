@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.21.1 (stubs/): the vanilla blocks that the mods name.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+
+public final class Blocks {
+    public static final Block ORANGE_WOOL = register("orange_wool");
+    public static final Block CRAFTING_TABLE = register("crafting_table");
+
+    private Blocks() {}
+
+    private static Block register(String id) {
+        return BuiltInRegistries.BLOCK.register(ResourceLocation.withDefaultNamespace(id), new Block());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1 (stubs/): the height maps that spawning places mobs on.
+package net.minecraft.world.level.levelgen;
+
+public class Heightmap {
+    public enum Types { WORLD_SURFACE, MOTION_BLOCKING, MOTION_BLOCKING_NO_LEAVES, OCEAN_FLOOR }
+}

@@ -1,0 +1,14 @@
+// Stand-in for NeoForge 21.1 (stubs/): a config file of a mod, of one type.
+package net.neoforged.fml.config;
+
+import net.neoforged.neoforge.common.ModConfigSpec;
+
+public record ModConfig(Type getType, ModConfigSpec getSpec, String getModId) {
+
+    /** Server configs live in serverconfig/<modid>-server.toml. */
+    public String getFileName() {
+        return getModId + "-" + getType.name().toLowerCase(java.util.Locale.ROOT) + ".toml";
+    }
+
+    public enum Type { COMMON, CLIENT, SERVER, STARTUP }
+}

@@ -1,0 +1,32 @@
+// Stand-in for NeoForge 21.1 (stubs/): a brewing recipe of an input, an ingredient and an output.
+package net.neoforged.neoforge.common.brewing;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class BrewingRecipe implements IBrewingRecipe {
+    private final Ingredient input;
+    private final Ingredient ingredient;
+    private final ItemStack output;
+
+    public BrewingRecipe(Ingredient input, Ingredient ingredient, ItemStack output) {
+        this.input = input;
+        this.ingredient = ingredient;
+        this.output = output;
+    }
+
+    @Override
+    public boolean isInput(ItemStack stack) {
+        return input.test(stack);
+    }
+
+    @Override
+    public boolean isIngredient(ItemStack stack) {
+        return ingredient.test(stack);
+    }
+
+    @Override
+    public ItemStack getOutput(ItemStack input, ItemStack ingredient) {
+        return isInput(input) && isIngredient(ingredient) ? output.copy() : ItemStack.EMPTY;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for NeoForge 21.1 (stubs/): a brewing recipe of a mod.
+package net.neoforged.neoforge.common.brewing;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface IBrewingRecipe {
+    boolean isInput(ItemStack input);
+
+    boolean isIngredient(ItemStack ingredient);
+
+    /** EMPTY when the pair does not brew. */
+    ItemStack getOutput(ItemStack input, ItemStack ingredient);
+}

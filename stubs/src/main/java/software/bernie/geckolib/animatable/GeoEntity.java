@@ -1,0 +1,5 @@
+// Stand-in for GeckoLib 4.5 (stubs/): an animated entity.
+package software.bernie.geckolib.animatable;
+
+public interface GeoEntity extends GeoAnimatable {
+}
