@@ -144,9 +144,7 @@ public final class GameHost {
                     }, ClassReader.SKIP_CODE);
                 }
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        } catch (IOException e) { throw new UncheckedIOException(e); }
         List<Class<?>> classes = new ArrayList<>();
         for (String name : names.stream().distinct().toList()) {
             String relative = Files.isDirectory(root) ? root.relativize(Path.of(name)).toString() : name.substring(1);

@@ -1,4 +1,4 @@
-// Stand-in for JEI 19 (stubs/): a mod's JEI plugin; the runtime calls each register method once.
+// Stand-in for JEI 19 (stubs/): a mod's JEI plugin.
 package mezz.jei.api;
 
 import mezz.jei.api.registration.*;

@@ -1,4 +1,4 @@
-// Stand-in for JEI 19 (stubs/): marks a plugin class that the host builds and runs.
+// Stand-in for JEI 19 (stubs/): marks a plugin class for the host.
 package mezz.jei.api;
 
 import java.lang.annotation.*;

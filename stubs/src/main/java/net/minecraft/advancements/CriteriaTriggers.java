@@ -12,12 +12,7 @@ public final class CriteriaTriggers {
     public static class ConsumeItemTrigger {
         private int fired;
 
-        public void trigger(ServerPlayer player, ItemStack stack) {
-            fired++;
-        }
-
-        public int fired() {
-            return fired;
-        }
+        public void trigger(ServerPlayer player, ItemStack stack) { fired++; }
+        public int fired() { return fired; }
     }
 }

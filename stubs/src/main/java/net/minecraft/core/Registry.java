@@ -13,13 +13,8 @@ public class Registry<T> {
     private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
     private final Map<T, ResourceLocation> ids = new LinkedHashMap<>();
 
-    public Registry(ResourceKey<? extends Registry<T>> key) {
-        this.key = key;
-    }
-
-    public ResourceKey<? extends Registry<T>> key() {
-        return key;
-    }
+    public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
+    public ResourceKey<? extends Registry<T>> key() { return key; }
 
     public <V extends T> V register(ResourceLocation id, V value) {
         if (byId.containsKey(id)) throw new IllegalStateException("Duplicate registration " + id + " in " + key.location());
@@ -29,19 +24,8 @@ public class Registry<T> {
     }
 
     /** Null when nothing is registered under the id. */
-    public T get(ResourceLocation id) {
-        return byId.get(id);
-    }
-
-    public ResourceLocation getKey(T value) {
-        return ids.get(value);
-    }
-
-    public boolean containsKey(ResourceLocation id) {
-        return byId.containsKey(id);
-    }
-
-    public Set<ResourceLocation> keySet() {
-        return byId.keySet();
-    }
+    public T get(ResourceLocation id) { return byId.get(id); }
+    public ResourceLocation getKey(T value) { return ids.get(value); }
+    public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
+    public Set<ResourceLocation> keySet() { return byId.keySet(); }
 }

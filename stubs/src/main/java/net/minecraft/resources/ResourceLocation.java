@@ -7,9 +7,7 @@ public record ResourceLocation(String getNamespace, String getPath) implements C
         return new ResourceLocation(namespace, path);
     }
 
-    public static ResourceLocation withDefaultNamespace(String path) {
-        return new ResourceLocation("minecraft", path);
-    }
+    public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
 
     /** Text without a colon resolves to the minecraft namespace. */
     public static ResourceLocation parse(String id) {
@@ -17,17 +15,11 @@ public record ResourceLocation(String getNamespace, String getPath) implements C
         return colon < 0 ? withDefaultNamespace(id) : new ResourceLocation(id.substring(0, colon), id.substring(colon + 1));
     }
 
-    public ResourceLocation withPrefix(String prefix) {
-        return new ResourceLocation(getNamespace, prefix + getPath);
-    }
+    public ResourceLocation withPrefix(String prefix) { return new ResourceLocation(getNamespace, prefix + getPath); }
 
     @Override
-    public String toString() {
-        return getNamespace + ":" + getPath;
-    }
+    public String toString() { return getNamespace + ":" + getPath; }
 
     @Override
-    public int compareTo(ResourceLocation other) {
-        return toString().compareTo(other.toString());
-    }
+    public int compareTo(ResourceLocation other) { return toString().compareTo(other.toString()); }
 }

@@ -3,8 +3,5 @@ package net.minecraft.util;
 
 public final class Mth {
     private Mth() {}
-
-    public static int floor(float value) {
-        return (int) Math.floor(value);
-    }
+    public static int floor(float value) { return (int) Math.floor(value); }
 }

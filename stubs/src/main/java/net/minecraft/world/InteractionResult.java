@@ -5,11 +5,6 @@ public enum InteractionResult {
     SUCCESS, CONSUME, PASS, FAIL;
 
     /** The client reports success, the server that the action was consumed. */
-    public static InteractionResult sidedSuccess(boolean isClientSide) {
-        return isClientSide ? SUCCESS : CONSUME;
-    }
-
-    public boolean consumesAction() {
-        return this == SUCCESS || this == CONSUME;
-    }
+    public static InteractionResult sidedSuccess(boolean isClientSide) { return isClientSide ? SUCCESS : CONSUME; }
+    public boolean consumesAction() { return this == SUCCESS || this == CONSUME; }
 }

@@ -4,6 +4,7 @@ import com.syveza.swhmm.client.renderers.HueMooEntityRenderer;
 import com.syveza.swhmm.registry.EntityTypeSetup;
 
 import net.minecraft.world.entity.EntityType;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
@@ -11,7 +12,7 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 /**
  * Both HueMoo entity types share one renderer class.
  */
-@EventBusSubscriber
+@EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public final class ClientSetup {
 
     @SubscribeEvent

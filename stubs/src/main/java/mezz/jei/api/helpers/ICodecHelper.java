@@ -5,6 +5,5 @@ import com.mojang.serialization.Codec;
 import net.minecraft.world.item.crafting.*;
 
 public interface ICodecHelper {
-    /** Writes a holder as its id; reads it back through the recipe manager. */
     <T extends Recipe<?>> Codec<RecipeHolder<T>> getRecipeHolderCodec();
 }

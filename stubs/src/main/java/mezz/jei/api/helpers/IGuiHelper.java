@@ -1,4 +1,4 @@
-// Stand-in for JEI 19 (stubs/): makes icons and crafting grid helpers.
+// Stand-in for JEI 19 (stubs/): makes icons and grid helpers.
 package mezz.jei.api.helpers;
 
 import mezz.jei.api.gui.drawable.IDrawable;
@@ -6,7 +6,7 @@ import mezz.jei.api.gui.ingredient.ICraftingGridHelper;
 import net.minecraft.world.level.ItemLike;
 
 public interface IGuiHelper {
-    IDrawable createDrawableItemLike(ItemLike item);
+    default IDrawable createDrawableItemLike(ItemLike item) { return new IDrawable.Item(item.asItem()); }
 
-    ICraftingGridHelper createCraftingGridHelper();
+    default ICraftingGridHelper createCraftingGridHelper() { return new ICraftingGridHelper() {}; }
 }

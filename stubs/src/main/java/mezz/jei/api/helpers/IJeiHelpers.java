@@ -1,6 +1,6 @@
-// Stand-in for JEI 19 (stubs/): JEI's helpers for plugins.
+// Stand-in for JEI 19 (stubs/): plugin helpers.
 package mezz.jei.api.helpers;
 
 public interface IJeiHelpers {
-    IGuiHelper getGuiHelper();
+    default IGuiHelper getGuiHelper() { return new IGuiHelper() {}; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for JEI 19 (stubs/): the looked-up ingredients; the stand-in lays out with none.
+// Stand-in for JEI 19 (stubs/): looked-up ingredients.
 package mezz.jei.api.recipe;
 
 public interface IFocusGroup {

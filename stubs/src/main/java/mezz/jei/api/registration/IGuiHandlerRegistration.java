@@ -1,4 +1,4 @@
-// Stand-in for JEI 19 (stubs/): takes screen handlers; the stand-in has no screens.
+// Stand-in for JEI 19 (stubs/): takes screen handlers (none here).
 package mezz.jei.api.registration;
 
 public interface IGuiHandlerRegistration {

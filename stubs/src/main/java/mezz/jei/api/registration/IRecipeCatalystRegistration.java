@@ -1,4 +1,4 @@
-// Stand-in for JEI 19 (stubs/): takes the items that craft a recipe type.
+// Stand-in for JEI 19 (stubs/): takes catalysts.
 package mezz.jei.api.registration;
 
 import mezz.jei.api.recipe.RecipeType;

@@ -1,4 +1,4 @@
-// Stand-in for JEI 19 (stubs/): takes a plugin's recipes by type.
+// Stand-in for JEI 19 (stubs/): takes recipes.
 package mezz.jei.api.registration;
 
 import java.util.List;

@@ -6,7 +6,5 @@ import net.minecraft.network.codec.StreamCodec;
 public interface EntityDataSerializer<T> {
     StreamCodec<java.nio.ByteBuffer, T> codec();
 
-    static <T> EntityDataSerializer<T> forValueType(StreamCodec<java.nio.ByteBuffer, T> codec) {
-        return () -> codec;
-    }
+    static <T> EntityDataSerializer<T> forValueType(StreamCodec<java.nio.ByteBuffer, T> codec) { return () -> codec; }
 }

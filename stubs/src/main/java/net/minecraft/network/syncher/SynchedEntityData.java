@@ -9,9 +9,7 @@ public class SynchedEntityData {
     private static final AtomicInteger NEXT_ID = new AtomicInteger();
     private final Map<Integer, Object> values;
 
-    private SynchedEntityData(Map<Integer, Object> values) {
-        this.values = values;
-    }
+    private SynchedEntityData(Map<Integer, Object> values) { this.values = values; }
 
     public static <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) {
         if (serializer == null) throw new IllegalArgumentException("No serializer for a value of " + owner.getName());
@@ -37,8 +35,6 @@ public class SynchedEntityData {
             return this;
         }
 
-        public SynchedEntityData build() {
-            return new SynchedEntityData(values);
-        }
+        public SynchedEntityData build() { return new SynchedEntityData(values); }
     }
 }

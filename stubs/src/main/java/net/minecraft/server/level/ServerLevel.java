@@ -7,14 +7,10 @@ import net.minecraft.world.level.ServerLevelAccessor;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 
-    public ServerLevel() {
-        super(false);
-    }
+    public ServerLevel() { super(false); }
 
     @Override
-    public ServerLevel getLevel() {
-        return this;
-    }
+    public ServerLevel getLevel() { return this; }
 
     /** Particles are only drawn by clients; the server reports how many it would send. */
     public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {

@@ -10,15 +10,7 @@ import net.minecraft.world.entity.player.Player;
 public class ServerPlayer extends Player {
     private final Map<Stat<?>, Integer> stats = new HashMap<>();
 
-    public ServerPlayer(ServerLevel level) {
-        super(level);
-    }
-
-    public void awardStat(Stat<?> stat) {
-        stats.merge(stat, 1, Integer::sum);
-    }
-
-    public int getStat(Stat<?> stat) {
-        return stats.getOrDefault(stat, 0);
-    }
+    public ServerPlayer(ServerLevel level) { super(level); }
+    public void awardStat(Stat<?> stat) { stats.merge(stat, 1, Integer::sum); }
+    public int getStat(Stat<?> stat) { return stats.getOrDefault(stat, 0); }
 }

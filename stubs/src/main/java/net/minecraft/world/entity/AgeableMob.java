@@ -15,60 +15,28 @@ public abstract class AgeableMob extends Mob {
     private int age;
     private int inLove;
 
-    protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {
-        super(type, level);
-    }
+    protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
 
     @Nullable
     public abstract AgeableMob getBreedOffspring(ServerLevel level, AgeableMob otherParent);
 
     public abstract boolean isFood(ItemStack stack);
 
-    public int getAge() {
-        return age;
-    }
-
-    public void setAge(int age) {
-        this.age = age;
-    }
+    public int getAge() { return age; }
+    public void setAge(int age) { this.age = age; }
 
     @Override
-    public boolean isBaby() {
-        return age < 0;
-    }
-
-    public void setBaby(boolean baby) {
-        setAge(baby ? -24000 : 0);
-    }
+    public boolean isBaby() { return age < 0; }
+    public void setBaby(boolean baby) { setAge(baby ? -24000 : 0); }
 
     /** Moves the age on by the given seconds, never past grown up. */
-    public void ageUp(int seconds, boolean forced) {
-        setAge(Math.min(0, age + seconds * 20));
-    }
-
-    public static int getSpeedUpSecondsWhenFeeding(int ticksUntilAdult) {
-        return (int) ((float) (ticksUntilAdult / 20) * 0.1F);
-    }
-
-    public boolean canFallInLove() {
-        return inLove <= 0;
-    }
-
-    public void setInLove(@Nullable Player player) {
-        this.inLove = 600;
-    }
-
-    public boolean isInLove() {
-        return inLove > 0;
-    }
-
-    public void resetLove() {
-        this.inLove = 0;
-    }
-
-    protected void usePlayerItem(Player player, InteractionHand hand, ItemStack stack) {
-        stack.consume(1, player);
-    }
+    public void ageUp(int seconds, boolean forced) { setAge(Math.min(0, age + seconds * 20)); }
+    public static int getSpeedUpSecondsWhenFeeding(int ticksUntilAdult) { return (int) ((float) (ticksUntilAdult / 20) * 0.1F); }
+    public boolean canFallInLove() { return inLove <= 0; }
+    public void setInLove(@Nullable Player player) { this.inLove = 600; }
+    public boolean isInLove() { return inLove > 0; }
+    public void resetLove() { this.inLove = 0; }
+    protected void usePlayerItem(Player player, InteractionHand hand, ItemStack stack) { stack.consume(1, player); }
 
     /** Both parents wait 6000 ticks to breed again; the calf is added to the level where this parent stands. */
     public void spawnChildFromBreeding(ServerLevel level, AgeableMob partner) {

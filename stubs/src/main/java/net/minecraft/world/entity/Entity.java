@@ -33,42 +33,18 @@ public class Entity {
 
     protected void defineSynchedData(SynchedEntityData.Builder builder) {}
 
-    public EntityType<?> getType() {
-        return type;
-    }
-
-    public Level level() {
-        return level;
-    }
-
-    public Random getRandom() {
-        return random;
-    }
-
-    public double getX() {
-        return x;
-    }
-
-    public double getY() {
-        return y;
-    }
+    public SynchedEntityData getEntityData() { return entityData; }
+    public EntityType<?> getType() { return type; }
+    public Level level() { return level; }
+    public Random getRandom() { return random; }
+    public double getX() { return x; }
+    public double getY() { return y; }
 
     /** A height within the entity's box, 0 at its feet and 1 at its top. */
-    public double getY(double scale) {
-        return y + type.getHeight() * scale;
-    }
-
-    public double getZ() {
-        return z;
-    }
-
-    public float getYRot() {
-        return yRot;
-    }
-
-    public float getXRot() {
-        return xRot;
-    }
+    public double getY(double scale) { return y + type.getHeight() * scale; }
+    public double getZ() { return z; }
+    public float getYRot() { return yRot; }
+    public float getXRot() { return xRot; }
 
     public void moveTo(double x, double y, double z, float yRot, float xRot) {
         this.x = x;
@@ -82,33 +58,13 @@ public class Entity {
         return (x - other.x) * (x - other.x) + (y - other.y) * (y - other.y) + (z - other.z) * (z - other.z);
     }
 
-    public boolean hasCustomName() {
-        return customName != null;
-    }
-
-    public Component getCustomName() {
-        return customName;
-    }
-
-    public void setCustomName(Component customName) {
-        this.customName = customName;
-    }
-
-    public boolean isCustomNameVisible() {
-        return customNameVisible;
-    }
-
-    public void setCustomNameVisible(boolean visible) {
-        this.customNameVisible = visible;
-    }
-
-    public boolean isInvulnerable() {
-        return invulnerable;
-    }
-
-    public void setInvulnerable(boolean invulnerable) {
-        this.invulnerable = invulnerable;
-    }
+    public boolean hasCustomName() { return customName != null; }
+    public Component getCustomName() { return customName; }
+    public void setCustomName(Component customName) { this.customName = customName; }
+    public boolean isCustomNameVisible() { return customNameVisible; }
+    public void setCustomNameVisible(boolean visible) { this.customNameVisible = visible; }
+    public boolean isInvulnerable() { return invulnerable; }
+    public void setInvulnerable(boolean invulnerable) { this.invulnerable = invulnerable; }
 
     /** Takes the entity out of its level. */
     public void discard() {
@@ -116,17 +72,10 @@ public class Entity {
         level.getEntities().remove(this);
     }
 
-    public boolean isRemoved() {
-        return removed;
-    }
-
+    public boolean isRemoved() { return removed; }
     public void tick() {}
-
     public void handleEntityEvent(byte id) {}
-
-    public InteractionResult interact(Player player, InteractionHand hand) {
-        return InteractionResult.PASS;
-    }
+    public InteractionResult interact(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 
     /** Drops the stack at the entity's feet, as an item entity in its level. */
     public ItemEntity spawnAtLocation(ItemStack stack) {
@@ -157,6 +106,5 @@ public class Entity {
     }
 
     protected void addAdditionalSaveData(CompoundTag tag) {}
-
     protected void readAdditionalSaveData(CompoundTag tag) {}
 }

@@ -38,21 +38,10 @@ public class EntityType<T extends Entity> {
         return BuiltInRegistries.ENTITY_TYPE.register(ResourceLocation.withDefaultNamespace(id), type);
     }
 
-    public T create(Level level) {
-        return factory.create(this, level);
-    }
-
-    public MobCategory getCategory() {
-        return category;
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public float getHeight() {
-        return height;
-    }
+    public T create(Level level) { return factory.create(this, level); }
+    public MobCategory getCategory() { return category; }
+    public float getWidth() { return width; }
+    public float getHeight() { return height; }
 
     /** The loot table at <namespace>:entities/<path> of the type's id. */
     public ResourceKey<LootTable> getDefaultLootTable() {
@@ -61,9 +50,7 @@ public class EntityType<T extends Entity> {
     }
 
     @Override
-    public String toString() {
-        return String.valueOf(BuiltInRegistries.ENTITY_TYPE.getKey(this));
-    }
+    public String toString() { return String.valueOf(BuiltInRegistries.ENTITY_TYPE.getKey(this)); }
 
     public interface EntityFactory<T extends Entity> {
         T create(EntityType<T> type, Level level);
@@ -89,12 +76,7 @@ public class EntityType<T extends Entity> {
             return this;
         }
 
-        public Builder<T> clientTrackingRange(int chunks) {
-            return this;
-        }
-
-        public EntityType<T> build(String id) {
-            return new EntityType<>(factory, category, width, height);
-        }
+        public Builder<T> clientTrackingRange(int chunks) { return this; }
+        public EntityType<T> build(String id) { return new EntityType<>(factory, category, width, height); }
     }
 }

@@ -24,49 +24,17 @@ public class LivingEntity extends Entity {
         this.health = maxHealth;
     }
 
-    public float getHealth() {
-        return health;
-    }
-
-    public void setHealth(float health) {
-        this.health = Math.max(0, Math.min(health, maxHealth));
-    }
-
-    public float getMaxHealth() {
-        return maxHealth;
-    }
-
-    public LivingEntity getLastHurtByMob() {
-        return lastHurtByMob;
-    }
-
-    public void setLastHurtByMob(LivingEntity attacker) {
-        this.lastHurtByMob = attacker;
-    }
-
-    public boolean isBaby() {
-        return false;
-    }
-
-    public boolean isFallFlying() {
-        return fallFlying;
-    }
-
-    public void setFallFlying(boolean fallFlying) {
-        this.fallFlying = fallFlying;
-    }
-
-    public ItemStack getItemInHand(InteractionHand hand) {
-        return hands[hand.ordinal()];
-    }
-
-    public void setItemInHand(InteractionHand hand, ItemStack stack) {
-        hands[hand.ordinal()] = stack;
-    }
-
-    public void startUsingItem(InteractionHand hand) {
-        this.usedHand = hand;
-    }
+    public float getHealth() { return health; }
+    public void setHealth(float health) { this.health = Math.max(0, Math.min(health, maxHealth)); }
+    public float getMaxHealth() { return maxHealth; }
+    public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
+    public void setLastHurtByMob(LivingEntity attacker) { this.lastHurtByMob = attacker; }
+    public boolean isBaby() { return false; }
+    public boolean isFallFlying() { return fallFlying; }
+    public void setFallFlying(boolean fallFlying) { this.fallFlying = fallFlying; }
+    public ItemStack getItemInHand(InteractionHand hand) { return hands[hand.ordinal()]; }
+    public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
+    public void startUsingItem(InteractionHand hand) { this.usedHand = hand; }
 
     /** Ends the use, as when drinking or eating is done: the item's result takes the place of the stack in hand. */
     public void completeUsingItem() {
@@ -85,22 +53,12 @@ public class LivingEntity extends Entity {
     public void aiStep() {}
 
     @Override
-    public void tick() {
-        aiStep();
-    }
-
-    protected ResourceKey<LootTable> getDefaultLootTable() {
-        return getType().getDefaultLootTable();
-    }
-
-    public ResourceKey<LootTable> getLootTable() {
-        return getDefaultLootTable();
-    }
+    public void tick() { aiStep(); }
+    protected ResourceKey<LootTable> getDefaultLootTable() { return getType().getDefaultLootTable(); }
+    public ResourceKey<LootTable> getLootTable() { return getDefaultLootTable(); }
 
     @Override
-    protected void addAdditionalSaveData(CompoundTag tag) {
-        tag.putDouble("Health", health);
-    }
+    protected void addAdditionalSaveData(CompoundTag tag) { tag.putDouble("Health", health); }
 
     @Override
     protected void readAdditionalSaveData(CompoundTag tag) {

@@ -39,26 +39,16 @@ public class Mob extends LivingEntity {
     public void ate() {}
 
     @Override
-    public InteractionResult interact(Player player, InteractionHand hand) {
-        return mobInteract(player, hand);
-    }
-
-    protected InteractionResult mobInteract(Player player, InteractionHand hand) {
-        return InteractionResult.PASS;
-    }
+    public InteractionResult interact(Player player, InteractionHand hand) { return mobInteract(player, hand); }
+    protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 
     @Nullable
     public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, @Nullable SpawnGroupData spawnGroupData) {
         return spawnGroupData;
     }
 
-    public boolean isPersistenceRequired() {
-        return persistenceRequired;
-    }
-
-    public void setPersistenceRequired() {
-        this.persistenceRequired = true;
-    }
+    public boolean isPersistenceRequired() { return persistenceRequired; }
+    public void setPersistenceRequired() { this.persistenceRequired = true; }
 
     @Override
     protected void addAdditionalSaveData(CompoundTag tag) {

@@ -15,16 +15,9 @@ public final class SpawnPlacements {
     private static final Map<EntityType<?>, Data> DATA = new HashMap<>();
 
     private SpawnPlacements() {}
-
     public record Data(SpawnPlacementType placement, Heightmap.Types heightmap, SpawnPredicate<?> predicate) {}
-
-    public static void register(EntityType<?> type, Data data) {
-        DATA.put(type, data);
-    }
-
-    public static Data get(EntityType<?> type) {
-        return DATA.get(type);
-    }
+    public static void register(EntityType<?> type, Data data) { DATA.put(type, data); }
+    public static Data get(EntityType<?> type) { return DATA.get(type); }
 
     /** A type without a rule may spawn; the event's SUCCEED or FAIL overrides the rule's answer. */
     @SuppressWarnings("unchecked")

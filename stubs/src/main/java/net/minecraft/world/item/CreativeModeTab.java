@@ -21,21 +21,10 @@ public class CreativeModeTab {
         this.searchBar = builder.searchBar;
     }
 
-    public static Builder builder() {
-        return new Builder();
-    }
-
-    public Component getDisplayName() {
-        return title;
-    }
-
-    public ItemStack getIconItem() {
-        return icon.get();
-    }
-
-    public boolean hasSearchBar() {
-        return searchBar;
-    }
+    public static Builder builder() { return new Builder(); }
+    public Component getDisplayName() { return title; }
+    public ItemStack getIconItem() { return icon.get(); }
+    public boolean hasSearchBar() { return searchBar; }
 
     /** Runs the generator, in the order it lists the items. */
     public List<ItemStack> getDisplayItems() {
@@ -83,8 +72,6 @@ public class CreativeModeTab {
             return this;
         }
 
-        public CreativeModeTab build() {
-            return new CreativeModeTab(this);
-        }
+        public CreativeModeTab build() { return new CreativeModeTab(this); }
     }
 }

@@ -9,7 +9,5 @@ public class DyeItem extends Item {
         this.dyeColor = dyeColor;
     }
 
-    public DyeColor getDyeColor() {
-        return dyeColor;
-    }
+    public DyeColor getDyeColor() { return dyeColor; }
 }

@@ -10,31 +10,19 @@ import net.minecraft.world.level.Level;
 public class Item implements ItemLike {
     private final Properties properties;
 
-    public Item(Properties properties) {
-        this.properties = properties;
-    }
+    public Item(Properties properties) { this.properties = properties; }
 
     @Override
-    public Item asItem() {
-        return this;
-    }
-
-    public int getDefaultMaxStackSize() {
-        return properties.maxStackSize;
-    }
-
-    public FoodProperties getFoodProperties() {
-        return properties.food;
-    }
+    public Item asItem() { return this; }
+    public int getDefaultMaxStackSize() { return properties.maxStackSize; }
+    public FoodProperties getFoodProperties() { return properties.food; }
 
     /** NeoForge's form: the container left in the crafting grid, or EMPTY. */
     public ItemStack getCraftingRemainingItem(ItemStack stack) {
         return properties.craftRemainder == null ? ItemStack.EMPTY : new ItemStack(properties.craftRemainder);
     }
 
-    public UseAnim getUseAnimation(ItemStack stack) {
-        return properties.food == null ? UseAnim.NONE : UseAnim.EAT;
-    }
+    public UseAnim getUseAnimation(ItemStack stack) { return properties.food == null ? UseAnim.NONE : UseAnim.EAT; }
 
     /** Food is eaten when the use ends; other items are left as they are. */
     public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
@@ -47,9 +35,7 @@ public class Item implements ItemLike {
     }
 
     @Override
-    public String toString() {
-        return String.valueOf(BuiltInRegistries.ITEM.getKey(this));
-    }
+    public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
 
     public static class Properties {
         int maxStackSize = 64;

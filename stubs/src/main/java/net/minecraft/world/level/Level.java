@@ -16,17 +16,9 @@ public class Level {
     private final List<Entity> entities = new ArrayList<>();
     private final Random random = new Random();
 
-    public Level(boolean isClientSide) {
-        this.isClientSide = isClientSide;
-    }
-
-    public boolean isClientSide() {
-        return isClientSide;
-    }
-
-    public Random getRandom() {
-        return random;
-    }
+    public Level(boolean isClientSide) { this.isClientSide = isClientSide; }
+    public boolean isClientSide() { return isClientSide; }
+    public Random getRandom() { return random; }
 
     /** Adds the entity unless it is already in the level. */
     public boolean addFreshEntity(Entity entity) {
@@ -35,16 +27,9 @@ public class Level {
     }
 
     /** The live list: a discarded entity leaves it. */
-    public List<Entity> getEntities() {
-        return entities;
-    }
+    public List<Entity> getEntities() { return entities; }
 
     /** Hands the event to the entity, as a client receives it. */
-    public void broadcastEntityEvent(Entity entity, byte id) {
-        entity.handleEntityEvent(id);
-    }
-
-    public PotionBrewing potionBrewing() {
-        return brewing;
-    }
+    public void broadcastEntityEvent(Entity entity, byte id) { entity.handleEntityEvent(id); }
+    public PotionBrewing potionBrewing() { return brewing; }
 }

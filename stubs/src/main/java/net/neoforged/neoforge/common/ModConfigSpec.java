@@ -11,29 +11,17 @@ import com.electronwill.nightconfig.core.Config;
 public class ModConfigSpec {
     private final List<ConfigValue<?>> values;
 
-    private ModConfigSpec(List<ConfigValue<?>> values) {
-        this.values = List.copyOf(values);
-    }
+    private ModConfigSpec(List<ConfigValue<?>> values) { this.values = List.copyOf(values); }
 
     /** Takes each value from the file, or its default where the key is absent or of the wrong kind. */
-    public void acceptConfig(Config config) {
-        for (ConfigValue<?> value : values) value.load(config);
-    }
-
-    public List<ConfigValue<?>> getValues() {
-        return values;
-    }
+    public void acceptConfig(Config config) { for (ConfigValue<?> value : values) value.load(config); }
+    public List<ConfigValue<?>> getValues() { return values; }
 
     public static class Builder {
         private final List<ConfigValue<?>> values = new ArrayList<>();
 
-        public Builder comment(String... comment) {
-            return this;
-        }
-
-        public BooleanValue define(String path, boolean defaultValue) {
-            return add(new BooleanValue(path, () -> defaultValue));
-        }
+        public Builder comment(String... comment) { return this; }
+        public BooleanValue define(String path, boolean defaultValue) { return add(new BooleanValue(path, () -> defaultValue)); }
 
         public <T> ConfigValue<List<? extends T>> defineList(String path, Supplier<List<? extends T>> defaultSupplier, Predicate<Object> elementValidator) {
             return add(new ConfigValue<>(path, defaultSupplier, value -> value instanceof List<?> list && list.stream().allMatch(elementValidator)));
@@ -44,9 +32,7 @@ public class ModConfigSpec {
             return value;
         }
 
-        public ModConfigSpec build() {
-            return new ModConfigSpec(values);
-        }
+        public ModConfigSpec build() { return new ModConfigSpec(values); }
     }
 
     public static class ConfigValue<T> implements Supplier<T> {
@@ -61,9 +47,7 @@ public class ModConfigSpec {
             this.validator = validator;
         }
 
-        public String getPath() {
-            return path;
-        }
+        public String getPath() { return path; }
 
         @SuppressWarnings("unchecked")
         void load(Config config) {

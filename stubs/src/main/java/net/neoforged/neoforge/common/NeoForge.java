@@ -6,7 +6,7 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.event.IModBusEvent;
 
 public final class NeoForge {
-    public static final IEventBus EVENT_BUS = BusBuilder.builder().startShutdown().classChecker(type -> {
+    public static final IEventBus EVENT_BUS = BusBuilder.builder().classChecker(type -> {
         if (IModBusEvent.class.isAssignableFrom(type)) {
             throw new IllegalArgumentException(type.getName() + " is a mod-bus event and can't be used on the game bus");
         }

@@ -11,25 +11,11 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
     private final ResourceKey<R> key;
     private T value;
 
-    protected DeferredHolder(ResourceKey<R> key) {
-        this.key = key;
-    }
-
-    public ResourceKey<R> getKey() {
-        return key;
-    }
-
-    public ResourceLocation getId() {
-        return key.location();
-    }
-
-    void bind(T value) {
-        this.value = value;
-    }
-
-    public boolean isBound() {
-        return value != null;
-    }
+    protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
+    public ResourceKey<R> getKey() { return key; }
+    public ResourceLocation getId() { return key.location(); }
+    void bind(T value) { this.value = value; }
+    public boolean isBound() { return value != null; }
 
     /** Fails before registration, as the game does. */
     @Override

@@ -7,12 +7,8 @@ import net.minecraft.world.level.ItemLike;
 
 public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implements ItemLike {
 
-    protected DeferredItem(ResourceKey<Item> key) {
-        super(key);
-    }
+    protected DeferredItem(ResourceKey<Item> key) { super(key); }
 
     @Override
-    public Item asItem() {
-        return get();
-    }
+    public Item asItem() { return get(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4.5 (stubs/): an object animated by GeckoLib controllers.
+// Stand-in for GeckoLib 4.5 (stubs/): an animated object.
 package software.bernie.geckolib.animatable;
 
 import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;
@@ -6,6 +6,5 @@ import software.bernie.geckolib.animation.AnimatableManager;
 
 public interface GeoAnimatable {
     void registerControllers(AnimatableManager.ControllerRegistrar controllers);
-
     AnimatableInstanceCache getAnimatableInstanceCache();
 }

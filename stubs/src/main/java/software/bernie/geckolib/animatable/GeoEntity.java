@@ -1,5 +1,4 @@
-// Stand-in for GeckoLib 4.5 (stubs/): an animated entity.
+// Stand-in for GeckoLib 4.5 (stubs/).
 package software.bernie.geckolib.animatable;
 
-public interface GeoEntity extends GeoAnimatable {
-}
+public interface GeoEntity extends GeoAnimatable {}

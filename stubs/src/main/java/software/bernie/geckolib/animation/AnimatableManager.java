@@ -1,14 +1,12 @@
-// Stand-in for GeckoLib 4.5 (stubs/): holds the registrar through which an animatable adds its controllers.
+// Stand-in for GeckoLib 4.5 (stubs/).
 package software.bernie.geckolib.animation;
 
 import java.util.List;
 
 public final class AnimatableManager {
-    private AnimatableManager() {}
-
     public record ControllerRegistrar(List<AnimationController<?>> controllers) {
-        public ControllerRegistrar add(AnimationController<?>... controllers) {
-            this.controllers.addAll(List.of(controllers));
+        public ControllerRegistrar add(AnimationController<?>... added) {
+            controllers.addAll(List.of(added));
             return this;
         }
     }

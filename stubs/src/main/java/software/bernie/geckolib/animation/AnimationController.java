@@ -1,29 +1,20 @@
-// Stand-in for GeckoLib 4.5 (stubs/): a controller whose state handler picks the animation to play.
+// Stand-in for GeckoLib 4.5 (stubs/): a state handler picks its animation; nothing blends.
 package software.bernie.geckolib.animation;
+
+import java.util.function.Function;
 
 import software.bernie.geckolib.animatable.GeoAnimatable;
 
 public class AnimationController<T extends GeoAnimatable> {
-    private final AnimationStateHandler<T> handler;
-    private RawAnimation animation;
+    private final Function<AnimationState<T>, PlayState> handler;
+    private Object place;
+    public RawAnimation animation;
 
-    /** Nothing is blended, so the transition ticks go unused. */
-    public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) {
-        this.handler = handler;
-    }
+    public AnimationController(T animatable, String name, int transitionTicks, Function<AnimationState<T>, PlayState> handler) { this.handler = handler; }
 
-    public void setAnimation(RawAnimation animation) {
-        this.animation = animation;
-    }
-
-    /** Runs the state handler once and returns the animation it set. */
-    public RawAnimation process(boolean moving) {
-        handler.handle(new AnimationState<>(this, moving));
-        return animation;
-    }
-
-    @FunctionalInterface
-    public interface AnimationStateHandler<A extends GeoAnimatable> {
-        PlayState handle(AnimationState<A> state);
+    /** Runs the handler once: the animatable is moving if it has left its place at the last run. */
+    public void process(Object place) {
+        handler.apply(new AnimationState<>(this, this.place != null && !this.place.equals(place)));
+        this.place = place;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4.5 (stubs/): whether a controller keeps playing.
+// Stand-in for GeckoLib 4.5 (stubs/).
 package software.bernie.geckolib.animation;
 
 public enum PlayState { CONTINUE, STOP }

@@ -1,30 +1,17 @@
-// Stand-in for GeckoLib 4.5 (stubs/): a list of animation names to play in order, each with its loop type.
+// Stand-in for GeckoLib 4.5 (stubs/): animations to play in turn.
 package software.bernie.geckolib.animation;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RawAnimation {
-    private final List<Stage> stages = new ArrayList<>();
+public record RawAnimation(List<Stage> stages) {
+    public static RawAnimation begin() { return new RawAnimation(new ArrayList<>()); }
+    public RawAnimation thenLoop(String name) { return then(name, Animation.LoopType.LOOP); }
 
-    private RawAnimation() {}
-
-    public static RawAnimation begin() {
-        return new RawAnimation();
-    }
-
-    public RawAnimation then(String animationName, Animation.LoopType loopType) {
-        stages.add(new Stage(animationName, loopType));
+    public RawAnimation then(String name, Animation.LoopType loopType) {
+        stages.add(new Stage(name, loopType));
         return this;
     }
 
-    public RawAnimation thenLoop(String animationName) {
-        return then(animationName, Animation.LoopType.LOOP);
-    }
-
-    public List<Stage> getAnimationStages() {
-        return stages;
-    }
-
-    public record Stage(String animationName, Animation.LoopType loopType) {}
+    public record Stage(String name, Animation.LoopType loopType) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4.5 (stubs/): names an animatable's geo model, texture and animation file.
+// Stand-in for GeckoLib 4.5 (stubs/): names an animatable's files.
 package software.bernie.geckolib.model;
 
 import net.minecraft.resources.ResourceLocation;
@@ -6,8 +6,6 @@ import software.bernie.geckolib.animatable.GeoAnimatable;
 
 public abstract class GeoModel<T extends GeoAnimatable> {
     public abstract ResourceLocation getModelResource(T animatable);
-
     public abstract ResourceLocation getTextureResource(T animatable);
-
     public abstract ResourceLocation getAnimationResource(T animatable);
 }

@@ -1,13 +1,11 @@
-// Stand-in for GeckoLib 4.5 (stubs/): makes an animatable's instance cache.
+// Stand-in for GeckoLib 4.5 (stubs/).
 package software.bernie.geckolib.util;
+
+import java.util.ArrayList;
 
 import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;
 
 public final class GeckoLibUtil {
-    private GeckoLibUtil() {}
-
-    public static AnimatableInstanceCache createInstanceCache(GeoAnimatable animatable) {
-        return new AnimatableInstanceCache(animatable);
-    }
+    public static AnimatableInstanceCache createInstanceCache(GeoAnimatable animatable) { return new AnimatableInstanceCache(new ArrayList<>()); }
 }

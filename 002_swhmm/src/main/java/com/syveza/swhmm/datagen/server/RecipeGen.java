@@ -88,6 +88,7 @@ public class RecipeGen extends RecipeProvider {
         // recipe classes.
         SpecialRecipeBuilder.special(BottleHueDyeRecipe::new).save(builder, ModRef.res("hue_bottle_dye").toString());
         SpecialRecipeBuilder.special(BucketHueDyeRecipe::new).save(builder, ModRef.res("hue_bucket_dye").toString());
+        vanillaDyeRecipes(builder);
 
     }
 

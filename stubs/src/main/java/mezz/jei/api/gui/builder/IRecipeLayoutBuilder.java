@@ -1,11 +1,8 @@
-// Stand-in for JEI 19 (stubs/): takes the slots of a recipe's layout.
+// Stand-in for JEI 19 (stubs/): takes a recipe's slots: role INPUT or OUTPUT, (x, y) in pixels, ingredients.
 package mezz.jei.api.gui.builder;
 
 import java.util.List;
 
 public interface IRecipeLayoutBuilder {
-    /** A slot at (x, y) in pixels showing these ingredients. */
-    void addSlot(Role role, int x, int y, List<?> ingredients);
-
-    enum Role { INPUT, OUTPUT }
+    void addSlot(String role, int x, int y, List<?> ingredients);
 }

@@ -1,4 +1,4 @@
-// Stand-in for JEI 19 (stubs/): sets the input slots of a 3x3 crafting grid and the output slot.
+// Stand-in for JEI 19 (stubs/): inputs fill a 3x3 grid of 18-px slots from (0, 0), row by row; the output slot is at (94, 18).
 package mezz.jei.api.gui.ingredient;
 
 import java.util.List;
@@ -7,7 +7,11 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 
 public interface ICraftingGridHelper {
-    void createAndSetIngredients(IRecipeLayoutBuilder builder, List<Ingredient> inputs, int width, int height);
+    default void createAndSetIngredients(IRecipeLayoutBuilder builder, List<Ingredient> inputs, int width, int height) {
+        for (int i = 0; i < inputs.size(); i++) builder.addSlot("INPUT", i % 3 * 18, i / 3 * 18, List.of(inputs.get(i)));
+    }
 
-    void createAndSetOutputs(IRecipeLayoutBuilder builder, List<ItemStack> outputs);
+    default void createAndSetOutputs(IRecipeLayoutBuilder builder, List<ItemStack> outputs) {
+        builder.addSlot("OUTPUT", 94, 18, outputs);
+    }
 }

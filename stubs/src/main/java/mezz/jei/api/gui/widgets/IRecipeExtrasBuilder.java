@@ -1,4 +1,4 @@
-// Stand-in for JEI 19 (stubs/): takes the widgets of a recipe's layout.
+// Stand-in for JEI 19 (stubs/): takes a recipe's widgets.
 package mezz.jei.api.gui.widgets;
 
 public interface IRecipeExtrasBuilder {

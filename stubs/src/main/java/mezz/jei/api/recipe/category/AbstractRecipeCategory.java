@@ -1,4 +1,4 @@
-// Stand-in for JEI 19 (stubs/): a recipe category (type, title, icon, size) that lays out its recipes.
+// Stand-in for JEI 19 (stubs/): a recipe category that lays out its recipes.
 package mezz.jei.api.recipe.category;
 
 import com.mojang.serialization.Codec;
@@ -12,20 +12,17 @@ import net.minecraft.resources.ResourceLocation;
 
 public abstract class AbstractRecipeCategory<T> {
     private final RecipeType<T> type;
-    private final Component title;
     private final IDrawable icon;
     private final int width, height;
 
     protected AbstractRecipeCategory(RecipeType<T> type, Component title, IDrawable icon, int width, int height) {
         this.type = type;
-        this.title = title;
         this.icon = icon;
         this.width = width;
         this.height = height;
     }
 
     public RecipeType<T> getRecipeType() { return type; }
-    public Component getTitle() { return title; }
     public IDrawable getIcon() { return icon; }
     public int getWidth() { return width; }
     public int getHeight() { return height; }

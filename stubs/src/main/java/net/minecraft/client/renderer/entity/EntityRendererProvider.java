@@ -1,12 +1,8 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): builds the renderer of an entity type.
+// Stand-in for Minecraft 1.21.1 (stubs/): builds an entity type's renderer.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.world.entity.Entity;
-
-@FunctionalInterface
-public interface EntityRendererProvider<T extends Entity> {
+public interface EntityRendererProvider<T> {
     EntityRenderer<T> create(Context context);
 
-    class Context {
-    }
+    class Context {}
 }

@@ -11,21 +11,15 @@ import net.minecraft.world.level.Level;
 
 public class Cow extends AgeableMob {
 
-    public Cow(EntityType<? extends Cow> type, Level level) {
-        super(type, level);
-    }
+    public Cow(EntityType<? extends Cow> type, Level level) { super(type, level); }
 
     public static AttributeSupplier.Builder createAttributes() {
         return AttributeSupplier.builder().add("max_health", 10.0).add("movement_speed", 0.2F);
     }
 
     @Override
-    public boolean isFood(ItemStack stack) {
-        return stack.is(Items.WHEAT);
-    }
+    public boolean isFood(ItemStack stack) { return stack.is(Items.WHEAT); }
 
     @Override
-    public Cow getBreedOffspring(ServerLevel level, AgeableMob otherParent) {
-        return EntityType.COW.create(level);
-    }
+    public Cow getBreedOffspring(ServerLevel level, AgeableMob otherParent) { return EntityType.COW.create(level); }
 }

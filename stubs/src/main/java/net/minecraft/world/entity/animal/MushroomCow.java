@@ -6,7 +6,5 @@ import net.minecraft.world.level.Level;
 
 public class MushroomCow extends Cow {
 
-    public MushroomCow(EntityType<? extends MushroomCow> type, Level level) {
-        super(type, level);
-    }
+    public MushroomCow(EntityType<? extends MushroomCow> type, Level level) { super(type, level); }
 }

@@ -9,21 +9,10 @@ public class Inventory {
     public final ItemStack[] items = new ItemStack[36];
     public int selected;
 
-    public Inventory() {
-        Arrays.fill(items, ItemStack.EMPTY);
-    }
-
-    public ItemStack getSelected() {
-        return items[selected];
-    }
-
-    public ItemStack getItem(int slot) {
-        return items[slot];
-    }
-
-    public void setItem(int slot, ItemStack stack) {
-        items[slot] = stack;
-    }
+    public Inventory() { Arrays.fill(items, ItemStack.EMPTY); }
+    public ItemStack getSelected() { return items[selected]; }
+    public ItemStack getItem(int slot) { return items[slot]; }
+    public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
 
     /** Fills stacks of the same item first, then empty slots; false when some of the stack is left over. */
     public boolean add(ItemStack stack) {

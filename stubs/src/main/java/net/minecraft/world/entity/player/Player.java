@@ -18,21 +18,10 @@ public class Player extends LivingEntity {
     private final Abilities abilities = new Abilities();
     private final FoodData foodData = new FoodData();
 
-    public Player(Level level) {
-        super(EntityType.PLAYER, level);
-    }
-
-    public Inventory getInventory() {
-        return inventory;
-    }
-
-    public Abilities getAbilities() {
-        return abilities;
-    }
-
-    public FoodData getFoodData() {
-        return foodData;
-    }
+    public Player(Level level) { super(EntityType.PLAYER, level); }
+    public Inventory getInventory() { return inventory; }
+    public Abilities getAbilities() { return abilities; }
+    public FoodData getFoodData() { return foodData; }
 
     /** The main hand is the selected inventory slot. */
     @Override
@@ -46,13 +35,8 @@ public class Player extends LivingEntity {
         else super.setItemInHand(hand, stack);
     }
 
-    public boolean addItem(ItemStack stack) {
-        return inventory.add(stack);
-    }
-
-    public ItemEntity drop(ItemStack stack, boolean throwRandomly) {
-        return drop(stack, throwRandomly, false);
-    }
+    public boolean addItem(ItemStack stack) { return inventory.add(stack); }
+    public ItemEntity drop(ItemStack stack, boolean throwRandomly) { return drop(stack, throwRandomly, false); }
 
     /** Throws the stack from the player's eyes; as on the server, the item entity is already in the level. */
     public ItemEntity drop(ItemStack stack, boolean dropAround, boolean includeThrowerName) {

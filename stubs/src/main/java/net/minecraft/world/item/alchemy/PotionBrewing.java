@@ -10,9 +10,7 @@ import net.neoforged.neoforge.common.brewing.IBrewingRecipe;
 public class PotionBrewing {
     private final List<IBrewingRecipe> recipes;
 
-    private PotionBrewing(List<IBrewingRecipe> recipes) {
-        this.recipes = List.copyOf(recipes);
-    }
+    private PotionBrewing(List<IBrewingRecipe> recipes) { this.recipes = List.copyOf(recipes); }
 
     /** The first recipe's output for the pair, or EMPTY when none brews it. */
     public ItemStack mix(ItemStack ingredient, ItemStack input) {
@@ -23,19 +21,12 @@ public class PotionBrewing {
         return ItemStack.EMPTY;
     }
 
-    public boolean hasMix(ItemStack input, ItemStack ingredient) {
-        return !mix(ingredient, input).isEmpty();
-    }
+    public boolean hasMix(ItemStack input, ItemStack ingredient) { return !mix(ingredient, input).isEmpty(); }
 
     public static class Builder {
         private final List<IBrewingRecipe> recipes = new ArrayList<>();
 
-        public void addRecipe(IBrewingRecipe recipe) {
-            recipes.add(recipe);
-        }
-
-        public PotionBrewing build() {
-            return new PotionBrewing(recipes);
-        }
+        public void addRecipe(IBrewingRecipe recipe) { recipes.add(recipe); }
+        public PotionBrewing build() { return new PotionBrewing(recipes); }
     }
 }

@@ -12,11 +12,6 @@ public record CraftingInput(int width, int height, List<ItemStack> items) {
         return new CraftingInput(width, height, items);
     }
 
-    public ItemStack getItem(int index) {
-        return items.get(index);
-    }
-
-    public int size() {
-        return items.size();
-    }
+    public ItemStack getItem(int index) { return items.get(index); }
+    public int size() { return items.size(); }
 }

@@ -16,12 +16,8 @@ public record Ingredient(List<Item> items, TagKey<Item> tag) implements Predicat
         return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList(), null);
     }
 
-    public static Ingredient of(TagKey<Item> tag) {
-        return new Ingredient(List.of(), tag);
-    }
+    public static Ingredient of(TagKey<Item> tag) { return new Ingredient(List.of(), tag); }
 
     @Override
-    public boolean test(ItemStack stack) {
-        return tag != null ? stack.is(tag) : items.contains(stack.getItem());
-    }
+    public boolean test(ItemStack stack) { return tag != null ? stack.is(tag) : items.contains(stack.getItem()); }
 }

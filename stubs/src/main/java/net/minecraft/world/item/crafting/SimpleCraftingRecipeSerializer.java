@@ -8,9 +8,7 @@ import com.google.gson.JsonObject;
 public class SimpleCraftingRecipeSerializer<T extends CraftingRecipe> implements RecipeSerializer<T> {
     private final Factory<T> factory;
 
-    public SimpleCraftingRecipeSerializer(Factory<T> factory) {
-        this.factory = factory;
-    }
+    public SimpleCraftingRecipeSerializer(Factory<T> factory) { this.factory = factory; }
 
     /** The category defaults to misc when the file names none. */
     @Override

@@ -8,7 +8,5 @@ import net.minecraft.world.level.ItemLike;
 public class Block implements ItemLike {
 
     @Override
-    public Item asItem() {
-        return BuiltInRegistries.ITEM.get(BuiltInRegistries.BLOCK.getKey(this));
-    }
+    public Item asItem() { return BuiltInRegistries.ITEM.get(BuiltInRegistries.BLOCK.getKey(this)); }
 }

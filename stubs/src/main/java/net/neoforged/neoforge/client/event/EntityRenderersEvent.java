@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): holds the mod-bus event on which mods register entity renderers.
+// Stand-in for NeoForge 21.1 (stubs/): holds the mod-bus event registering entity renderers.
 package net.neoforged.neoforge.client.event;
 
 import java.util.HashMap;
@@ -12,18 +12,10 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public final class EntityRenderersEvent {
-    private EntityRenderersEvent() {}
-
     public static class RegisterRenderers extends Event implements IModBusEvent {
         private final Map<EntityType<?>, EntityRendererProvider<?>> providers = new HashMap<>();
 
-        public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
-            providers.put(type, provider);
-        }
-
-        /** Builds the renderer registered for the type, as the game does when it loads its resources. */
-        public EntityRenderer<?> createRenderer(EntityType<?> type) {
-            return providers.get(type).create(new EntityRendererProvider.Context());
-        }
+        public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { providers.put(type, provider); }
+        public EntityRenderer<?> createRenderer(EntityType<?> type) { return providers.get(type).create(new EntityRendererProvider.Context()); }
     }
 }

@@ -16,14 +16,10 @@ public class BrewingRecipe implements IBrewingRecipe {
     }
 
     @Override
-    public boolean isInput(ItemStack stack) {
-        return input.test(stack);
-    }
+    public boolean isInput(ItemStack stack) { return input.test(stack); }
 
     @Override
-    public boolean isIngredient(ItemStack stack) {
-        return ingredient.test(stack);
-    }
+    public boolean isIngredient(ItemStack stack) { return ingredient.test(stack); }
 
     @Override
     public ItemStack getOutput(ItemStack input, ItemStack ingredient) {

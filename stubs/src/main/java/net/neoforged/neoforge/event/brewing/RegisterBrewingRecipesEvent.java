@@ -7,11 +7,6 @@ import net.neoforged.bus.api.Event;
 public class RegisterBrewingRecipesEvent extends Event {
     private final PotionBrewing.Builder builder;
 
-    public RegisterBrewingRecipesEvent(PotionBrewing.Builder builder) {
-        this.builder = builder;
-    }
-
-    public PotionBrewing.Builder getBuilder() {
-        return builder;
-    }
+    public RegisterBrewingRecipesEvent(PotionBrewing.Builder builder) { this.builder = builder; }
+    public PotionBrewing.Builder getBuilder() { return builder; }
 }

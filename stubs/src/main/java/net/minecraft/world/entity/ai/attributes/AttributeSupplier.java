@@ -6,9 +6,7 @@ import java.util.Map;
 
 public record AttributeSupplier(Map<String, Double> values) {
 
-    public static Builder builder() {
-        return new Builder();
-    }
+    public static Builder builder() { return new Builder(); }
 
     public double getValue(String attribute) {
         Double value = values.get(attribute);
@@ -24,8 +22,6 @@ public record AttributeSupplier(Map<String, Double> values) {
             return this;
         }
 
-        public AttributeSupplier build() {
-            return new AttributeSupplier(Map.copyOf(values));
-        }
+        public AttributeSupplier build() { return new AttributeSupplier(Map.copyOf(values)); }
     }
 }

@@ -9,9 +9,7 @@ public class BreedGoal extends Goal {
     private AgeableMob partner;
     private int loveTime;
 
-    public BreedGoal(AgeableMob animal, double speedModifier) {
-        this.animal = animal;
-    }
+    public BreedGoal(AgeableMob animal, double speedModifier) { this.animal = animal; }
 
     @Override
     public boolean canUse() {
@@ -23,9 +21,7 @@ public class BreedGoal extends Goal {
     }
 
     @Override
-    public boolean canContinueToUse() {
-        return partner.isInLove() && loveTime < 60;
-    }
+    public boolean canContinueToUse() { return partner.isInLove() && loveTime < 60; }
 
     @Override
     public void stop() {
@@ -34,7 +30,5 @@ public class BreedGoal extends Goal {
     }
 
     @Override
-    public void tick() {
-        if (++loveTime >= 60) animal.spawnChildFromBreeding((ServerLevel) animal.level(), partner);
-    }
+    public void tick() { if (++loveTime >= 60) animal.spawnChildFromBreeding((ServerLevel) animal.level(), partner); }
 }

@@ -7,19 +7,13 @@ public class EatBlockGoal extends Goal {
     private final Mob mob;
     private int eatAnimationTick;
 
-    public EatBlockGoal(Mob mob) {
-        this.mob = mob;
-    }
+    public EatBlockGoal(Mob mob) { this.mob = mob; }
 
     @Override
-    public boolean canUse() {
-        return mob.getRandom().nextInt(mob.isBaby() ? 50 : 1000) == 0;
-    }
+    public boolean canUse() { return mob.getRandom().nextInt(mob.isBaby() ? 50 : 1000) == 0; }
 
     @Override
-    public boolean canContinueToUse() {
-        return eatAnimationTick > 0;
-    }
+    public boolean canContinueToUse() { return eatAnimationTick > 0; }
 
     /** Eating takes 40 ticks; clients learn of it through entity event 10. */
     @Override
@@ -29,13 +23,8 @@ public class EatBlockGoal extends Goal {
     }
 
     @Override
-    public void stop() {
-        eatAnimationTick = 0;
-    }
-
-    public int getEatAnimationTick() {
-        return eatAnimationTick;
-    }
+    public void stop() { eatAnimationTick = 0; }
+    public int getEatAnimationTick() { return eatAnimationTick; }
 
     /** The grass is eaten four ticks before the end. */
     @Override

@@ -3,17 +3,9 @@ package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {
     /** The stand-in has no path-finding: goals that only move or look never start. */
-    public boolean canUse() {
-        return false;
-    }
-
-    public boolean canContinueToUse() {
-        return canUse();
-    }
-
+    public boolean canUse() { return false; }
+    public boolean canContinueToUse() { return canUse(); }
     public void start() {}
-
     public void stop() {}
-
     public void tick() {}
 }

@@ -11,9 +11,7 @@ public class GoalSelector {
     private final Map<Goal, Integer> goals = new java.util.LinkedHashMap<>();
     private final Set<Goal> running = new LinkedHashSet<>();
 
-    public void addGoal(int priority, Goal goal) {
-        goals.put(goal, priority);
-    }
+    public void addGoal(int priority, Goal goal) { goals.put(goal, priority); }
 
     public void tick() {
         List<Goal> ordered = goals.keySet().stream().sorted(Comparator.comparing(goals::get)).toList();
@@ -26,8 +24,6 @@ public class GoalSelector {
                 running.add(goal);
             }
         }
-        for (Goal goal : ordered) {
-            if (running.contains(goal)) goal.tick();
-        }
+        for (Goal goal : ordered) { if (running.contains(goal)) goal.tick(); }
     }
 }

@@ -7,26 +7,15 @@ public class PanicGoal extends Goal {
     private final Mob mob;
     private boolean isRunning;
 
-    public PanicGoal(Mob mob, double speedModifier) {
-        this.mob = mob;
-    }
+    public PanicGoal(Mob mob, double speedModifier) { this.mob = mob; }
 
     @Override
-    public boolean canUse() {
-        return mob.getLastHurtByMob() != null;
-    }
+    public boolean canUse() { return mob.getLastHurtByMob() != null; }
 
     @Override
-    public void start() {
-        isRunning = true;
-    }
+    public void start() { isRunning = true; }
 
     @Override
-    public void stop() {
-        isRunning = false;
-    }
-
-    public boolean isRunning() {
-        return isRunning;
-    }
+    public void stop() { isRunning = false; }
+    public boolean isRunning() { return isRunning; }
 }

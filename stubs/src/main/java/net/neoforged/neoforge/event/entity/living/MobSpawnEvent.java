@@ -31,33 +31,13 @@ public final class MobSpawnEvent {
             this.defaultResult = defaultResult;
         }
 
-        public EntityType<?> getEntityType() {
-            return entityType;
-        }
-
-        public ServerLevelAccessor getLevel() {
-            return level;
-        }
-
-        public MobSpawnType getSpawnType() {
-            return spawnType;
-        }
-
-        public BlockPos getPos() {
-            return pos;
-        }
-
-        public boolean getDefaultResult() {
-            return defaultResult;
-        }
-
-        public Result getResult() {
-            return result;
-        }
-
-        public void setResult(Result result) {
-            this.result = result;
-        }
+        public EntityType<?> getEntityType() { return entityType; }
+        public ServerLevelAccessor getLevel() { return level; }
+        public MobSpawnType getSpawnType() { return spawnType; }
+        public BlockPos getPos() { return pos; }
+        public boolean getDefaultResult() { return defaultResult; }
+        public Result getResult() { return result; }
+        public void setResult(Result result) { this.result = result; }
 
         public enum Result { SUCCEED, DEFAULT, FAIL }
     }

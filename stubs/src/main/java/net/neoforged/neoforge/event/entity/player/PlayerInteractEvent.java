@@ -18,17 +18,9 @@ public abstract class PlayerInteractEvent extends Event {
         this.hand = hand;
     }
 
-    public Player getEntity() {
-        return player;
-    }
-
-    public InteractionHand getHand() {
-        return hand;
-    }
-
-    public ItemStack getItemStack() {
-        return player.getItemInHand(hand);
-    }
+    public Player getEntity() { return player; }
+    public InteractionHand getHand() { return hand; }
+    public ItemStack getItemStack() { return player.getItemInHand(hand); }
 
     /** A right-click on an entity; cancelled, the entity's own interaction does not run. */
     public static class EntityInteract extends PlayerInteractEvent implements ICancellableEvent {
@@ -40,16 +32,8 @@ public abstract class PlayerInteractEvent extends Event {
             this.target = target;
         }
 
-        public Entity getTarget() {
-            return target;
-        }
-
-        public InteractionResult getCancellationResult() {
-            return cancellationResult;
-        }
-
-        public void setCancellationResult(InteractionResult result) {
-            this.cancellationResult = result;
-        }
+        public Entity getTarget() { return target; }
+        public InteractionResult getCancellationResult() { return cancellationResult; }
+        public void setCancellationResult(InteractionResult result) { this.cancellationResult = result; }
     }
 }

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.21.1 (stubs/): runs its providers in the order they were added.
+package net.minecraft.data;
+
+public class DataGenerator {
+    private final java.util.List<DataProvider> providers = new java.util.ArrayList<>();
+    private final PackOutput output;
+
+    public DataGenerator(PackOutput output) { this.output = output; }
+
+    public PackOutput getPackOutput() { return output; }
+
+    /** A provider added with run false is never run. */
+    public <T extends DataProvider> T addProvider(boolean run, T provider) {
+        if (run) providers.add(provider);
+        return provider;
+    }
+
+    public void run() { providers.forEach(DataProvider::run); }
+}

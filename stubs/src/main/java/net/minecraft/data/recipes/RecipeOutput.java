@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1 (stubs/): receives each saved recipe, as JSON.
+package net.minecraft.data.recipes;
+
+public interface RecipeOutput {
+    void accept(net.minecraft.resources.ResourceLocation id, com.google.gson.JsonObject recipe);
+}
