@@ -2,8 +2,7 @@
 package standin;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
+import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -20,6 +19,7 @@ import mezz.jei.api.IModPlugin;
 import mezz.jei.api.JeiPlugin;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Items;
@@ -38,7 +38,6 @@ import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.config.ModConfigEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
-import net.neoforged.neoforge.common.ModConfigSpec;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.brewing.RegisterBrewingRecipesEvent;
@@ -88,7 +87,7 @@ public final class GameHost {
                     }
                 }
             }
-        } catch (ReflectiveOperationException | java.net.URISyntaxException e) {
+        } catch (ReflectiveOperationException | IOException | java.net.URISyntaxException e) {
             throw new IllegalStateException("Mod loading failed", e);
         }
         for (Registry<?> registry : BuiltInRegistries.REGISTRIES.values()) postToMods(new RegisterEvent(registry));
@@ -127,28 +126,23 @@ public final class GameHost {
         for (ModContainer container : MODS.values()) container.getEventBus().post(event);
     }
 
-    /** The classes of a class-path root that carry @Mod, @EventBusSubscriber or @JeiPlugin, read with ASM so that no other class is loaded. */
-    private static List<Class<?>> annotatedClasses(Path root) throws ClassNotFoundException {
-        List<String> names = new ArrayList<>();
-        try (Stream<Path> paths = Files.isDirectory(root) ? Files.walk(root) : Files.walk(java.nio.file.FileSystems.newFileSystem(root).getPath("/"))) {
-            for (Path path : paths.filter(p -> p.toString().endsWith(".class")).toList()) {
-                try (InputStream in = Files.newInputStream(path)) {
-                    new ClassReader(in).accept(new ClassVisitor(Opcodes.ASM9) {
-                        @Override
-                        public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
-                            if (Stream.of(Mod.class, EventBusSubscriber.class, JeiPlugin.class).anyMatch(a -> descriptor.equals("L" + a.getName().replace('.', '/') + ";"))) {
-                                names.add(path.toString());
-                            }
-                            return null;
-                        }
-                    }, ClassReader.SKIP_CODE);
-                }
-            }
-        } catch (IOException e) { throw new UncheckedIOException(e); }
+    /** The classes of a class-path root that carry one of the loader's annotations, read with ASM so that no other class is loaded. */
+    private static List<Class<?>> annotatedClasses(Path root) throws IOException, ClassNotFoundException {
+        List<String> annotations = Stream.of(Mod.class, EventBusSubscriber.class, JeiPlugin.class).map(a -> "L" + a.getName().replace('.', '/') + ";").toList();
         List<Class<?>> classes = new ArrayList<>();
-        for (String name : names.stream().distinct().toList()) {
-            String relative = Files.isDirectory(root) ? root.relativize(Path.of(name)).toString() : name.substring(1);
-            classes.add(Class.forName(relative.replace(".class", "").replace('/', '.'), false, GameHost.class.getClassLoader()));
+        try (Stream<Path> paths = Files.walk(Files.isDirectory(root) ? root : FileSystems.newFileSystem(root).getPath("/"))) {
+            for (Path path : paths.filter(p -> p.toString().endsWith(".class")).toList()) {
+                ClassReader reader = new ClassReader(Files.readAllBytes(path));
+                boolean[] found = {false};
+                reader.accept(new ClassVisitor(Opcodes.ASM9) {
+                    @Override
+                    public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
+                        found[0] |= annotations.contains(descriptor);
+                        return null;
+                    }
+                }, ClassReader.SKIP_CODE);
+                if (found[0]) classes.add(Class.forName(reader.getClassName().replace('/', '.'), false, GameHost.class.getClassLoader()));
+            }
         }
         return classes;
     }
@@ -166,18 +160,12 @@ public final class GameHost {
             for (Registry<?> registry : BuiltInRegistries.REGISTRIES.values()) {
                 List<String> ids = registry.keySet().stream().filter(id -> id.getNamespace().equals(modId)).map(Object::toString).toList();
                 if (!ids.isEmpty()) System.out.println(registry.key().location().getPath() + ": " + String.join(", ", ids));
+                if (!ids.isEmpty() && registry == BuiltInRegistries.CREATIVE_MODE_TAB) ids.forEach(id -> System.out.println(id + " items: " + BuiltInRegistries.CREATIVE_MODE_TAB.get(ResourceLocation.parse(id)).getDisplayItems()));
             }
-            BuiltInRegistries.CREATIVE_MODE_TAB.keySet().stream().filter(id -> id.getNamespace().equals(modId))
-                    .forEach(id -> System.out.println("tab " + id + ": " + BuiltInRegistries.CREATIVE_MODE_TAB.get(id).getDisplayItems()));
-            for (ModConfig config : MODS.get(modId).getConfigs()) {
-                for (ModConfigSpec.ConfigValue<?> value : config.getSpec().getValues()) {
-                    System.out.println(config.getFileName() + " " + value.getPath() + " = " + value.get());
-                }
-            }
+            MODS.get(modId).getConfigs().forEach(config -> config.getSpec().getValues().forEach(value -> System.out.println(config.getFileName() + ": " + value.getPath() + " = " + value.get())));
         }
         System.out.print(jei.describe());
-        Player localPlayer = new Player(new Level(true));
-        ThirdPerson.ENTITY_AGENT.setCameraEntity(localPlayer);
+        ThirdPerson.ENTITY_AGENT.setCameraEntity(new Player(new Level(true)));
         System.out.println("third person frame: " + ThirdPerson.onRenderTick());
     }
 }

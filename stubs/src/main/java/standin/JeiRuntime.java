@@ -55,7 +55,6 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistrat
 
     public record Layout(ResourceLocation id, List<Slot> slots, List<Integer> arrow) implements IRecipeLayoutBuilder, IRecipeExtrasBuilder {
         public void addSlot(String role, int x, int y, List<?> ingredients) { slots.add(new Slot(role, x, y, ingredients)); }
-
         public Placeable addRecipeArrow() { return (x, y) -> arrow.addAll(List.of(x, y)); }
     }
 }

@@ -18,9 +18,7 @@ public class MixinAgent {
         MixinBootstrap.init();
         for (ModList.ModFile file : ModList.get().getModFiles()) {
             List<Config> mixins = file.toml().getOrElse("mixins", List.of());
-            for (Config mixin : mixins) {
-                Mixins.addConfiguration(mixin.get("config"));
-            }
+            for (Config mixin : mixins) { Mixins.addConfiguration(mixin.get("config")); }
         }
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
@@ -29,9 +27,7 @@ public class MixinAgent {
         instrumentation.addTransformer(new ClassFileTransformer() {
             @Override
             public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-                if (loader == null || redefined != null || name == null) {
-                    return null;
-                }
+                if (loader == null || redefined != null || name == null) { return null; }
                 String className = name.replace('/', '.');
                 return transformer.transformClassBytes(className, className, bytes);
             }

@@ -36,9 +36,7 @@ public class MixinService implements IMixinService, IClassProvider, IClassByteco
 
     @Override
     public void offer(IMixinInternal internal) {
-        if (internal instanceof IMixinTransformerFactory f) {
-            factory = f;
-        }
+        if (internal instanceof IMixinTransformerFactory f) { factory = f; }
     }
 
     @Override public void init() {}
@@ -58,16 +56,13 @@ public class MixinService implements IMixinService, IClassProvider, IClassByteco
     @Override public MixinEnvironment.CompatibilityLevel getMinCompatibilityLevel() { return null; }
     @Override public MixinEnvironment.CompatibilityLevel getMaxCompatibilityLevel() { return null; }
     @Override public ILogger getLogger(String name) { return new LoggerAdapterJava(name); }
-
     @Override public URL[] getClassPath() { return new URL[0]; }
     @Override public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name, true, LOADER); }
     @Override public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, LOADER); }
     @Override public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, LOADER); }
 
     @Override
-    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException {
-        return getClassNode(name, true, 0);
-    }
+    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
 
     @Override
     public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
@@ -77,9 +72,7 @@ public class MixinService implements IMixinService, IClassProvider, IClassByteco
     @Override
     public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
         try (InputStream in = LOADER.getResourceAsStream(name.replace('.', '/') + ".class")) {
-            if (in == null) {
-                throw new ClassNotFoundException(name);
-            }
+            if (in == null) { throw new ClassNotFoundException(name); }
             ClassNode node = new ClassNode();
             new ClassReader(in).accept(node, readerFlags);
             return node;

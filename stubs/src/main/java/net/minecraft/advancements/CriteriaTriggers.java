@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): advancement triggers; the stand-in holds no advancements, so a trigger only counts its firings.
+// Stand-in for Minecraft (stubs/): advancement triggers; the stand-in holds no advancements, so a trigger only counts its firings.
 package net.minecraft.advancements;
 
 import net.minecraft.server.level.ServerPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a block position.
+// Stand-in for Minecraft (stubs/): a block position.
 package net.minecraft.core;
 
 public record BlockPos(int getX, int getY, int getZ) {

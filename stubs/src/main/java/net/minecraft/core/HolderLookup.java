@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): access to the registries, handed to recipes and data providers.
+// Stand-in for Minecraft (stubs/): access to the registries, handed to recipes and data providers.
 package net.minecraft.core;
 
 public interface HolderLookup {

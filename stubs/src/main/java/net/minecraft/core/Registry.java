@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a registry of entries keyed by ResourceLocation, in registration order.
+// Stand-in for Minecraft (stubs/): a registry of entries keyed by ResourceLocation, in registration order.
 package net.minecraft.core;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): runs its providers in the order they were added.
+// Stand-in for Minecraft (stubs/): runs its providers in the order they were added.
 package net.minecraft.data;
 
 public class DataGenerator {
@@ -6,7 +6,6 @@ public class DataGenerator {
     private final PackOutput output;
 
     public DataGenerator(PackOutput output) { this.output = output; }
-
     public PackOutput getPackOutput() { return output; }
 
     /** A provider added with run false is never run. */

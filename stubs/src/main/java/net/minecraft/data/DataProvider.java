@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a data provider, with the JSON writing that all providers share.
+// Stand-in for Minecraft (stubs/): a data provider, with the JSON writing that all providers share.
 package net.minecraft.data;
 
 import com.google.gson.*;
@@ -22,9 +22,7 @@ public abstract class DataProvider {
         try {
             Files.createDirectories(file.getParent());
             Files.writeString(file, GSON.toJson(json));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 
     /** A JSON object of alternating keys and values; JSON values are kept, not copied. */

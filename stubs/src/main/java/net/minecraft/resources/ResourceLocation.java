@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a namespaced id such as minecraft:red_wool.
+// Stand-in for Minecraft (stubs/): a namespaced id such as minecraft:red_wool.
 package net.minecraft.resources;
 
 public record ResourceLocation(String getNamespace, String getPath) implements Comparable<ResourceLocation> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a kind of statistic, kept per value.
+// Stand-in for Minecraft (stubs/): a kind of statistic, kept per value.
 package net.minecraft.stats;
 
 public record StatType<T>(String name) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): the vanilla statistic types that the mods award.
+// Stand-in for Minecraft (stubs/): the vanilla statistic types that the mods award.
 package net.minecraft.stats;
 
 import net.minecraft.world.item.Item;

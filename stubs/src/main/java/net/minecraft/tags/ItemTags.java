@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): vanilla item tag keys.
+// Stand-in for Minecraft (stubs/): vanilla item tag keys.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.Registries;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): the key of a tag; its contents live in data packs.
+// Stand-in for Minecraft (stubs/): the key of a tag; its contents live in data packs.
 package net.minecraft.tags;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): maths helpers.
+// Stand-in for Minecraft (stubs/): maths helpers.
 package net.minecraft.util;
 
 public final class Mth {

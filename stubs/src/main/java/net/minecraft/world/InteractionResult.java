@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): the outcome of an interaction.
+// Stand-in for Minecraft (stubs/): the outcome of an interaction.
 package net.minecraft.world;
 
 public enum InteractionResult {
@@ -6,5 +6,4 @@ public enum InteractionResult {
 
     /** The client reports success, the server that the action was consumed. */
     public static InteractionResult sidedSuccess(boolean isClientSide) { return isClientSide ? SUCCESS : CONSUME; }
-    public boolean consumesAction() { return this == SUCCESS || this == CONSUME; }
 }

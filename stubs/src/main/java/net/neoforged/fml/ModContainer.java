@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): a loaded mod, with its bus and the configs it registers.
+// Stand-in for NeoForge (stubs/): a loaded mod, with its bus and the configs it registers.
 package net.neoforged.fml;
 
 import java.util.ArrayList;

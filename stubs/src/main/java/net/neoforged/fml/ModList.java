@@ -24,9 +24,7 @@ public class ModList {
     private final Set<String> modIds = new HashSet<>();
 
     public static synchronized ModList get() {
-        if (instance == null) {
-            instance = new ModList();
-        }
+        if (instance == null) { instance = new ModList(); }
         return instance;
     }
 
@@ -41,20 +39,11 @@ public class ModList {
                 }
                 modFiles.add(new ModFile(URI.create(root).toURL(), toml));
                 List<Config> mods = toml.getOrElse("mods", List.of());
-                for (Config mod : mods) {
-                    modIds.add(mod.get("modId"));
-                }
+                for (Config mod : mods) { modIds.add(mod.get("modId")); }
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 
-    public boolean isLoaded(String modId) {
-        return modIds.contains(modId);
-    }
-
-    public List<ModFile> getModFiles() {
-        return modFiles;
-    }
+    public boolean isLoaded(String modId) { return modIds.contains(modId); }
+    public List<ModFile> getModFiles() { return modFiles; }
 }

@@ -7,6 +7,5 @@ import net.minecraft.world.level.ItemLike;
 
 public interface IGuiHelper {
     default IDrawable createDrawableItemLike(ItemLike item) { return new IDrawable.Item(item.asItem()); }
-
     default ICraftingGridHelper createCraftingGridHelper() { return new ICraftingGridHelper() {}; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): the vanilla particles that the mods send.
+// Stand-in for Minecraft (stubs/): the vanilla particles that the mods send.
 package net.minecraft.core.particles;
 
 public final class ParticleTypes {

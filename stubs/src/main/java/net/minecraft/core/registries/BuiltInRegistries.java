@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): the game's registries, found by key as RegisterEvent does.
+// Stand-in for Minecraft (stubs/): the game's registries, found by key as RegisterEvent does.
 package net.minecraft.core.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): the keys of the registries that the mods use.
+// Stand-in for Minecraft (stubs/): the keys of the registries that the mods use.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

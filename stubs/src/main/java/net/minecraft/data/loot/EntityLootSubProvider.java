@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): collects entity loot tables, each under its type's default key or a given one.
+// Stand-in for Minecraft (stubs/): collects entity loot tables, each under its type's default key or a given one.
 package net.minecraft.data.loot;
 
 import java.util.*;
@@ -14,7 +14,6 @@ public abstract class EntityLootSubProvider {
     public abstract void generate();
 
     protected void add(EntityType<?> type, LootTable.Builder table) { add(type, type.getDefaultLootTable(), table); }
-
     protected void add(EntityType<?> type, ResourceKey<LootTable> key, LootTable.Builder table) { tables.put(key, table); }
 
     public void generate(java.util.function.BiConsumer<ResourceKey<LootTable>, LootTable.Builder> output) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): writes the sub-providers' tables to data/<namespace>/loot_table/<path>.json.
+// Stand-in for Minecraft (stubs/): writes the sub-providers' tables to data/<namespace>/loot_table/<path>.json.
 package net.minecraft.data.loot;
 
 import java.util.*;

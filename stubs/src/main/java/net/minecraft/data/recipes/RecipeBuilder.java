@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): what the recipe builders share: the recipe as JSON, its result and id.
+// Stand-in for Minecraft (stubs/): what the recipe builders share: the recipe as JSON, its result and id.
 package net.minecraft.data.recipes;
 
 import com.google.gson.*;

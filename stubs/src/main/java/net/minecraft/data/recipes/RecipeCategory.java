@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): recipe categories, by the crafting book tab they show in.
+// Stand-in for Minecraft (stubs/): recipe categories, by the crafting book tab they show in.
 package net.minecraft.data.recipes;
 
 public enum RecipeCategory {

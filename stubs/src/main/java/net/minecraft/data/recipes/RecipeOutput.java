@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): receives each saved recipe, as JSON.
+// Stand-in for Minecraft (stubs/): receives each saved recipe, as JSON.
 package net.minecraft.data.recipes;
 
 public interface RecipeOutput {

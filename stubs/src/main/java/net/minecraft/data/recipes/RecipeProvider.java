@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): writes recipes to data/<namespace>/recipe/<path>.json.
+// Stand-in for Minecraft (stubs/): writes recipes to data/<namespace>/recipe/<path>.json.
 package net.minecraft.data.recipes;
 
 import net.minecraft.data.*;

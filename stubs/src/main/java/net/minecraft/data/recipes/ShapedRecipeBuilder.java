@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): builds a shaped crafting recipe.
+// Stand-in for Minecraft (stubs/): builds a shaped crafting recipe.
 package net.minecraft.data.recipes;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): builds a shapeless crafting recipe.
+// Stand-in for Minecraft (stubs/): builds a shapeless crafting recipe.
 package net.minecraft.data.recipes;
 
 import net.minecraft.world.item.crafting.Ingredient;
@@ -13,7 +13,6 @@ public class ShapelessRecipeBuilder extends RecipeBuilder {
     }
 
     public static ShapelessRecipeBuilder shapeless(RecipeCategory category, ItemLike result) { return shapeless(category, result, 1); }
-
     public static ShapelessRecipeBuilder shapeless(RecipeCategory category, ItemLike result, int count) { return new ShapelessRecipeBuilder(category, result, count); }
 
     public ShapelessRecipeBuilder requires(ItemLike item) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): builds a furnace recipe; a food result goes in the food tab.
+// Stand-in for Minecraft (stubs/): builds a furnace recipe; a food result goes in the food tab.
 package net.minecraft.data.recipes;
 
 import net.minecraft.world.item.crafting.Ingredient;

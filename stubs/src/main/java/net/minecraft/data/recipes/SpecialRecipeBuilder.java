@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a special crafting recipe, written as its serializer's id and category.
+// Stand-in for Minecraft (stubs/): a special crafting recipe, written as its serializer's id and category.
 package net.minecraft.data.recipes;
 
 import java.util.function.Function;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, NeoForge's constructor (stubs/): writes biome tags.
+// Stand-in for Minecraft, NeoForge's constructor (stubs/): writes biome tags.
 package net.minecraft.data.tags;
 
 import java.util.concurrent.CompletableFuture;

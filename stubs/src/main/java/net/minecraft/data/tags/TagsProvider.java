@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): writes tags to data/<namespace>/tags/<registry>/<path>.json.
+// Stand-in for Minecraft (stubs/): writes tags to data/<namespace>/tags/<registry>/<path>.json.
 package net.minecraft.data.tags;
 
 import java.util.*;
@@ -20,7 +20,6 @@ public abstract class TagsProvider<T> extends DataProvider {
     protected abstract void addTags(HolderLookup.Provider provider);
 
     protected TagAppender<T> tag(TagKey<T> tag) { return tags.computeIfAbsent(tag, key -> new TagAppender<>()); }
-
     public CompletableFuture<TagLookup<T>> contentsGetter() { return CompletableFuture.completedFuture(tags::containsKey); }
 
     @Override

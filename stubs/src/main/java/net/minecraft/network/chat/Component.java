@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a text, plain or a translation key.
+// Stand-in for Minecraft (stubs/): a text, plain or a translation key.
 package net.minecraft.network.chat;
 
 public record Component(String text, boolean translatable) {

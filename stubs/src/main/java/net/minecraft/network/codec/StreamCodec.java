@@ -1,18 +1,5 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): writes a value to a network buffer and reads it back.
+// Stand-in for Minecraft (stubs/): how a value is sent over the network; the stand-in sends nothing.
 package net.minecraft.network.codec;
 
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-
 public interface StreamCodec<B, V> {
-    void encode(B buffer, V value);
-
-    V decode(B buffer);
-
-    static <B, V> StreamCodec<B, V> of(BiConsumer<B, V> encoder, Function<B, V> decoder) {
-        return new StreamCodec<>() {
-            public void encode(B buffer, V value) { encoder.accept(buffer, value); }
-            public V decode(B buffer) { return decoder.apply(buffer); }
-        };
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): the id and serializer of one synched entity value.
+// Stand-in for Minecraft (stubs/): the id and serializer of one synched entity value.
 package net.minecraft.network.syncher;
 
 public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {

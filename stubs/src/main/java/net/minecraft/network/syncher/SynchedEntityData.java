@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): an entity's values that the server keeps in step with its clients.
+// Stand-in for Minecraft (stubs/): an entity's values that the server keeps in step with its clients.
 package net.minecraft.network.syncher;
 
 import java.util.HashMap;

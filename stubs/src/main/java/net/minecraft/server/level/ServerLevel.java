@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): the server side of a level.
+// Stand-in for Minecraft (stubs/): the server side of a level.
 package net.minecraft.server.level;
 
 import net.minecraft.core.particles.ParticleOptions;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a player on the server, with statistics.
+// Stand-in for Minecraft (stubs/): a player on the server, with statistics.
 package net.minecraft.server.level;
 
 import java.util.HashMap;
@@ -12,5 +12,4 @@ public class ServerPlayer extends Player {
 
     public ServerPlayer(ServerLevel level) { super(level); }
     public void awardStat(Stat<?> stat) { stats.merge(stat, 1, Integer::sum); }
-    public int getStat(Stat<?> stat) { return stats.getOrDefault(stat, 0); }
 }

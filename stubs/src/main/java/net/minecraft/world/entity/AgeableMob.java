@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): an animal that ages, falls in love and breeds (the game's AgeableMob and Animal in one).
+// Stand-in for Minecraft (stubs/): an animal that ages, falls in love and breeds (the game's AgeableMob and Animal in one).
 package net.minecraft.world.entity;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
@@ -49,19 +48,5 @@ public abstract class AgeableMob extends Mob {
         resetLove();
         partner.resetLove();
         level.addFreshEntity(baby);
-    }
-
-    @Override
-    protected void addAdditionalSaveData(CompoundTag tag) {
-        super.addAdditionalSaveData(tag);
-        tag.putInt("Age", age);
-        tag.putInt("InLove", inLove);
-    }
-
-    @Override
-    protected void readAdditionalSaveData(CompoundTag tag) {
-        super.readAdditionalSaveData(tag);
-        age = tag.getInt("Age");
-        inLove = tag.getInt("InLove");
     }
 }

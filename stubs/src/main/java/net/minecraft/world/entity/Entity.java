@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): an entity with position, rotation, name, synched data and saving.
+// Stand-in for Minecraft (stubs/): an entity with position, rotation, name, synched data and saving.
 package net.minecraft.world.entity;
 
 import java.util.Random;
@@ -32,7 +32,6 @@ public class Entity {
     }
 
     protected void defineSynchedData(SynchedEntityData.Builder builder) {}
-
     public SynchedEntityData getEntityData() { return entityData; }
     public EntityType<?> getType() { return type; }
     public Level level() { return level; }
@@ -72,7 +71,6 @@ public class Entity {
         level.getEntities().remove(this);
     }
 
-    public boolean isRemoved() { return removed; }
     public void tick() {}
     public void handleEntityEvent(byte id) {}
     public InteractionResult interact(Player player, InteractionHand hand) { return InteractionResult.PASS; }
@@ -84,26 +82,13 @@ public class Entity {
         return item;
     }
 
+    /** The game saves position, name and more here too; the stand-in saves only what the entity adds. */
     public CompoundTag saveWithoutId(CompoundTag tag) {
-        tag.putDouble("X", x);
-        tag.putDouble("Y", y);
-        tag.putDouble("Z", z);
-        tag.putDouble("YRot", yRot);
-        tag.putDouble("XRot", xRot);
-        if (customName != null) tag.putString("CustomName", customName.getString());
-        tag.putBoolean("CustomNameVisible", customNameVisible);
-        tag.putBoolean("Invulnerable", invulnerable);
         addAdditionalSaveData(tag);
         return tag;
     }
 
-    public void load(CompoundTag tag) {
-        moveTo(tag.getDouble("X"), tag.getDouble("Y"), tag.getDouble("Z"), (float) tag.getDouble("YRot"), (float) tag.getDouble("XRot"));
-        customName = tag.contains("CustomName") ? Component.literal(tag.getString("CustomName")) : null;
-        customNameVisible = tag.getBoolean("CustomNameVisible");
-        invulnerable = tag.getBoolean("Invulnerable");
-        readAdditionalSaveData(tag);
-    }
+    public void load(CompoundTag tag) { readAdditionalSaveData(tag); }
 
     protected void addAdditionalSaveData(CompoundTag tag) {}
     protected void readAdditionalSaveData(CompoundTag tag) {}

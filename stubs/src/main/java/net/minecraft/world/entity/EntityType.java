@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): entity types, each creating its entities.
+// Stand-in for Minecraft (stubs/): entity types, each creating its entities.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -39,7 +39,6 @@ public class EntityType<T extends Entity> {
     }
 
     public T create(Level level) { return factory.create(this, level); }
-    public MobCategory getCategory() { return category; }
     public float getWidth() { return width; }
     public float getHeight() { return height; }
 

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a living entity with health, hands, item use and eating.
+// Stand-in for Minecraft (stubs/): a living entity with health, hands, item use and eating.
 package net.minecraft.world.entity;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
@@ -26,12 +25,10 @@ public class LivingEntity extends Entity {
 
     public float getHealth() { return health; }
     public void setHealth(float health) { this.health = Math.max(0, Math.min(health, maxHealth)); }
-    public float getMaxHealth() { return maxHealth; }
     public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
     public void setLastHurtByMob(LivingEntity attacker) { this.lastHurtByMob = attacker; }
     public boolean isBaby() { return false; }
     public boolean isFallFlying() { return fallFlying; }
-    public void setFallFlying(boolean fallFlying) { this.fallFlying = fallFlying; }
     public ItemStack getItemInHand(InteractionHand hand) { return hands[hand.ordinal()]; }
     public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
     public void startUsingItem(InteractionHand hand) { this.usedHand = hand; }
@@ -54,14 +51,6 @@ public class LivingEntity extends Entity {
 
     @Override
     public void tick() { aiStep(); }
+
     protected ResourceKey<LootTable> getDefaultLootTable() { return getType().getDefaultLootTable(); }
-    public ResourceKey<LootTable> getLootTable() { return getDefaultLootTable(); }
-
-    @Override
-    protected void addAdditionalSaveData(CompoundTag tag) { tag.putDouble("Health", health); }
-
-    @Override
-    protected void readAdditionalSaveData(CompoundTag tag) {
-        if (tag.contains("Health")) setHealth((float) tag.getDouble("Health"));
-    }
 }

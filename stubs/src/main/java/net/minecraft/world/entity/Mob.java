@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a mob with goals, persistence, spawning and player interaction.
+// Stand-in for Minecraft (stubs/): a mob with goals, persistence, spawning and player interaction.
 package net.minecraft.world.entity;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -49,16 +48,4 @@ public class Mob extends LivingEntity {
 
     public boolean isPersistenceRequired() { return persistenceRequired; }
     public void setPersistenceRequired() { this.persistenceRequired = true; }
-
-    @Override
-    protected void addAdditionalSaveData(CompoundTag tag) {
-        super.addAdditionalSaveData(tag);
-        tag.putBoolean("PersistenceRequired", persistenceRequired);
-    }
-
-    @Override
-    protected void readAdditionalSaveData(CompoundTag tag) {
-        super.readAdditionalSaveData(tag);
-        persistenceRequired = tag.getBoolean("PersistenceRequired");
-    }
 }

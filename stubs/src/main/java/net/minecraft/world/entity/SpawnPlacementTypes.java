@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): the vanilla spawn placement types.
+// Stand-in for Minecraft (stubs/): the vanilla spawn placement types.
 package net.minecraft.world.entity;
 
 public final class SpawnPlacementTypes {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): the registered spawn rules, and the natural-spawn check that asks them and NeoForge's event.
+// Stand-in for Minecraft (stubs/): the registered spawn rules, and the natural-spawn check that asks them and NeoForge's event.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a player's hunger.
+// Stand-in for Minecraft (stubs/): a player's hunger.
 package net.minecraft.world.food;
 
 public class FoodData {
@@ -12,5 +12,4 @@ public class FoodData {
 
     public int getFoodLevel() { return foodLevel; }
     public void setFoodLevel(int foodLevel) { this.foodLevel = foodLevel; }
-    public float getSaturationLevel() { return saturationLevel; }
 }

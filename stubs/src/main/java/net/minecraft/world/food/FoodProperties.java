@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): what eating an item gives.
+// Stand-in for Minecraft (stubs/): what eating an item gives.
 package net.minecraft.world.food;
 
 public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat) {

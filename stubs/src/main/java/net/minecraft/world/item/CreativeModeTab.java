@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a creative inventory tab, whose items its generator lists.
+// Stand-in for Minecraft (stubs/): a creative inventory tab, whose items its generator lists.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -9,22 +9,16 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-    private final Component title;
     private final Supplier<ItemStack> icon;
     private final DisplayItemsGenerator generator;
-    private final boolean searchBar;
 
     private CreativeModeTab(Builder builder) {
-        this.title = builder.title;
         this.icon = builder.icon;
         this.generator = builder.generator;
-        this.searchBar = builder.searchBar;
     }
 
     public static Builder builder() { return new Builder(); }
-    public Component getDisplayName() { return title; }
     public ItemStack getIconItem() { return icon.get(); }
-    public boolean hasSearchBar() { return searchBar; }
 
     /** Runs the generator, in the order it lists the items. */
     public List<ItemStack> getDisplayItems() {
@@ -47,13 +41,10 @@ public class CreativeModeTab {
     }
 
     public static class Builder {
-        private Component title;
         private Supplier<ItemStack> icon;
         private DisplayItemsGenerator generator;
-        private boolean searchBar;
 
         public Builder title(Component title) {
-            this.title = title;
             return this;
         }
 
@@ -68,7 +59,6 @@ public class CreativeModeTab {
         }
 
         public Builder withSearchBar() {
-            this.searchBar = true;
             return this;
         }
 

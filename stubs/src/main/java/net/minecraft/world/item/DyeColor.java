@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): the sixteen dye colours.
+// Stand-in for Minecraft (stubs/): the sixteen dye colours.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.Registries;
@@ -11,9 +11,7 @@ import org.jetbrains.annotations.Nullable;
 public enum DyeColor {
     WHITE, ORANGE, MAGENTA, LIGHT_BLUE, YELLOW, LIME, PINK, GRAY, LIGHT_GRAY, CYAN, PURPLE, BLUE, BROWN, GREEN, RED, BLACK;
 
-    /** Sent as the colour's id. */
-    public static final StreamCodec<java.nio.ByteBuffer, DyeColor> STREAM_CODEC =
-            StreamCodec.of((buffer, color) -> buffer.putInt(color.getId()), buffer -> byId(buffer.getInt()));
+    public static final StreamCodec<Object, DyeColor> STREAM_CODEC = new StreamCodec<>() {};
 
     private final TagKey<Item> tag = TagKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("c", "dyes/" + getName()));
 

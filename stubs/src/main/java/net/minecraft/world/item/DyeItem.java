@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a dye of one colour.
+// Stand-in for Minecraft (stubs/): a dye of one colour.
 package net.minecraft.world.item;
 
 public class DyeItem extends Item {

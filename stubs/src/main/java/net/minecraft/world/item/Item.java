@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): an item with stack size, food and crafting remainder.
+// Stand-in for Minecraft (stubs/): an item with stack size, food and crafting remainder.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a count of one item.
+// Stand-in for Minecraft (stubs/): a count of one item.
 package net.minecraft.world.item;
 
 import net.minecraft.tags.TagKey;

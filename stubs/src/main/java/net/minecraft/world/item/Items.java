@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): the vanilla items that the mods name or derive by colour, registered under their ids.
+// Stand-in for Minecraft (stubs/): the vanilla items that the mods name or derive by colour, registered under their ids.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): anything that stands for an item.
+// Stand-in for Minecraft (stubs/): anything that stands for an item.
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a level holding entities, client or server side.
+// Stand-in for Minecraft (stubs/): a level holding entities, client or server side.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): what spawning code may ask of a server level.
+// Stand-in for Minecraft (stubs/): what spawning code may ask of a server level.
 package net.minecraft.world.level;
 
 import java.util.Random;

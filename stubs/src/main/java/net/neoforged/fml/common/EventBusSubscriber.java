@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): registers a class's static listeners on a bus when the mod loads.
+// Stand-in for NeoForge (stubs/): registers a class's static listeners on a bus when the mod loads.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): marks a mod's main class, built by the loader.
+// Stand-in for NeoForge (stubs/): marks a mod's main class, built by the loader.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.ElementType;

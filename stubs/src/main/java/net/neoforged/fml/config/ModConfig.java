@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): a config file of a mod, of one type.
+// Stand-in for NeoForge (stubs/): a config file of a mod, of one type.
 package net.neoforged.fml.config;
 
 import net.neoforged.neoforge.common.ModConfigSpec;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): marks the events fired on a mod's own bus.
+// Stand-in for NeoForge (stubs/): marks the events fired on a mod's own bus.
 package net.neoforged.fml.event;
 
 public interface IModBusEvent {

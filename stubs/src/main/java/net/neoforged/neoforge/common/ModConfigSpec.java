@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): a config's keys and defaults; values come from the loaded TOML file.
+// Stand-in for NeoForge (stubs/): a config's keys and defaults; values come from the loaded TOML file.
 package net.neoforged.neoforge.common;
 
 import java.util.ArrayList;

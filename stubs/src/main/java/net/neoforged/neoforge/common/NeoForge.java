@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): the game event bus, which refuses mod-bus events as the real one does.
+// Stand-in for NeoForge (stubs/): the game event bus, which refuses mod-bus events as the real one does.
 package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.BusBuilder;

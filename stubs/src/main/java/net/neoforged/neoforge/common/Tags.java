@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): the common (c:) tag keys that the mods use.
+// Stand-in for NeoForge (stubs/): the common (c:) tag keys that the mods use.
 package net.neoforged.neoforge.common;
 
 import net.minecraft.core.registries.Registries;

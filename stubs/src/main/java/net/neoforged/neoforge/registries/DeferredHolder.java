@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): a registry entry that is bound once its registry has been filled.
+// Stand-in for NeoForge (stubs/): a registry entry that is bound once its registry has been filled.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;
@@ -15,7 +15,6 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
     public ResourceKey<R> getKey() { return key; }
     public ResourceLocation getId() { return key.location(); }
     void bind(T value) { this.value = value; }
-    public boolean isBound() { return value != null; }
 
     /** Fails before registration, as the game does. */
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): a deferred item entry, usable wherever an item is.
+// Stand-in for NeoForge (stubs/): a deferred item entry, usable wherever an item is.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.resources.ResourceKey;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): entries of one registry and namespace, registered when the registry's RegisterEvent fires.
+// Stand-in for NeoForge (stubs/): entries of one registry and namespace, registered when the registry's RegisterEvent fires.
 package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): the keys of NeoForge's own registries.
+// Stand-in for NeoForge (stubs/): the keys of NeoForge's own registries.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): fired on the mod bus once for each registry, to fill it.
+// Stand-in for NeoForge (stubs/): fired on the mod bus once for each registry, to fill it.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.Registry;

@@ -11,7 +11,5 @@ public class FlightData {
     public boolean areWingsSpread;
     public boolean hasFlight;
 
-    public static synchronized FlightData getData(Player player) {
-        return DATA.computeIfAbsent(player, p -> new FlightData());
-    }
+    public static synchronized FlightData getData(Player player) { return DATA.computeIfAbsent(player, p -> new FlightData()); }
 }

@@ -11,31 +11,11 @@ public class EntityAgent {
     private RotateTargetEnum rotateTarget = RotateTargetEnum.DEFAULT;
     private SmoothTypeEnum smoothType = SmoothTypeEnum.HARD;
 
-    public Entity getRawCameraEntity() {
-        return cameraEntity;
-    }
-
-    public void setCameraEntity(Entity entity) {
-        cameraEntity = entity;
-    }
-
-    public boolean isFallFlying() {
-        return cameraEntity instanceof LivingEntity living && living.isFallFlying();
-    }
-
-    public RotateTargetEnum getRotateTarget() {
-        return rotateTarget;
-    }
-
-    public void setRotateTarget(RotateTargetEnum target) {
-        rotateTarget = target;
-    }
-
-    public SmoothTypeEnum getRotationSmoothType() {
-        return smoothType;
-    }
-
-    public void setRotationSmoothType(SmoothTypeEnum type) {
-        smoothType = type;
-    }
+    public Entity getRawCameraEntity() { return cameraEntity; }
+    public void setCameraEntity(Entity entity) { cameraEntity = entity; }
+    public boolean isFallFlying() { return cameraEntity instanceof LivingEntity living && living.isFallFlying(); }
+    public RotateTargetEnum getRotateTarget() { return rotateTarget; }
+    public void setRotateTarget(RotateTargetEnum target) { rotateTarget = target; }
+    public SmoothTypeEnum getRotationSmoothType() { return smoothType; }
+    public void setRotationSmoothType(SmoothTypeEnum type) { smoothType = type; }
 }

@@ -30,8 +30,6 @@ public abstract class AbstractRecipeCategory<T> {
     public abstract void setRecipe(IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses);
 
     public void createRecipeExtras(IRecipeExtrasBuilder builder, T recipe, IFocusGroup focuses) {}
-
     public ResourceLocation getRegistryName(T recipe) { return null; }
-
     public Codec<T> getCodec(ICodecHelper codecHelper, IRecipeManager recipeManager) { return null; }
 }

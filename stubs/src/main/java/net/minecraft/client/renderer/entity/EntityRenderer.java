@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/).
+// Stand-in for Minecraft (stubs/).
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.resources.ResourceLocation;

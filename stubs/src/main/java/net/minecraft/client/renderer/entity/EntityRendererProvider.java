@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): builds an entity type's renderer.
+// Stand-in for Minecraft (stubs/): builds an entity type's renderer.
 package net.minecraft.client.renderer.entity;
 
 public interface EntityRendererProvider<T> {

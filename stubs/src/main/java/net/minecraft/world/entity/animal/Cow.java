@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): the cow, fed and bred with wheat.
+// Stand-in for Minecraft (stubs/): the cow, fed and bred with wheat.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.server.level.ServerLevel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): the mooshroom.
+// Stand-in for Minecraft (stubs/): the mooshroom.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.EntityType;

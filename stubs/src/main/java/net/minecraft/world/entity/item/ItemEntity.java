@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): an item stack lying in the world.
+// Stand-in for Minecraft (stubs/): an item stack lying in the world.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;

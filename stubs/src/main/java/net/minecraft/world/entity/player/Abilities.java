@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a player's abilities.
+// Stand-in for Minecraft (stubs/): a player's abilities.
 package net.minecraft.world.entity.player;
 
 public class Abilities {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): the 36 slots of a player's inventory.
+// Stand-in for Minecraft (stubs/): the 36 slots of a player's inventory.
 package net.minecraft.world.entity.player;
 
 import java.util.Arrays;

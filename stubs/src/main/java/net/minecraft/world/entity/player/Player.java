@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a player with inventory, abilities and hunger, who interacts with entities.
+// Stand-in for Minecraft (stubs/): a player with inventory, abilities and hunger, who interacts with entities.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.InteractionHand;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): the brewing recipes, asked for the result of an ingredient over an input.
+// Stand-in for Minecraft (stubs/): the brewing recipes, asked for the result of an ingredient over an input.
 package net.minecraft.world.item.alchemy;
 
 import java.util.ArrayList;
@@ -20,8 +20,6 @@ public class PotionBrewing {
         }
         return ItemStack.EMPTY;
     }
-
-    public boolean hasMix(ItemStack input, ItemStack ingredient) { return !mix(ingredient, input).isEmpty(); }
 
     public static class Builder {
         private final List<IBrewingRecipe> recipes = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): the recipe book tabs of crafting recipes.
+// Stand-in for Minecraft (stubs/): the recipe book tabs of crafting recipes.
 package net.minecraft.world.item.crafting;
 
 public enum CraftingBookCategory { BUILDING, REDSTONE, EQUIPMENT, MISC }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): the items in a crafting grid, row by row.
+// Stand-in for Minecraft (stubs/): the items in a crafting grid, row by row.
 package net.minecraft.world.item.crafting;
 
 import java.util.List;

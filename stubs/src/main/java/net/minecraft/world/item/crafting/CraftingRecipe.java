@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a recipe of the crafting table.
+// Stand-in for Minecraft (stubs/): a recipe of the crafting table.
 package net.minecraft.world.item.crafting;
 
 public interface CraftingRecipe extends Recipe<CraftingInput> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): what a recipe slot accepts, listed items or a tag.
+// Stand-in for Minecraft (stubs/): what a recipe slot accepts, listed items or a tag.
 package net.minecraft.world.item.crafting;
 
 import java.util.Arrays;

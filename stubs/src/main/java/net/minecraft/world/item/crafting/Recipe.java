@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a recipe over some input.
+// Stand-in for Minecraft (stubs/): a recipe over some input.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.core.HolderLookup;

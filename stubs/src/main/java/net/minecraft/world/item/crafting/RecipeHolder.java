@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a recipe with its id.
+// Stand-in for Minecraft (stubs/): a recipe with its id.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.resources.ResourceLocation;

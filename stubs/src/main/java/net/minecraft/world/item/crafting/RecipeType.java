@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a kind of recipe, such as crafting.
+// Stand-in for Minecraft (stubs/): a kind of recipe, such as crafting.
 package net.minecraft.world.item.crafting;
 
 public interface RecipeType<T extends Recipe<?>> {

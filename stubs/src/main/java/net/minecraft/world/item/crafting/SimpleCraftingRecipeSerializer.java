@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): the serializer of special crafting recipes, which read only their category.
+// Stand-in for Minecraft (stubs/): the serializer of special crafting recipes, which read only their category.
 package net.minecraft.world.item.crafting;
 
 import java.util.Locale;

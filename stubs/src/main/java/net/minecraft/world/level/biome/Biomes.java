@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): the vanilla biome keys that the mods name.
+// Stand-in for Minecraft (stubs/): the vanilla biome keys that the mods name.
 package net.minecraft.world.level.biome;
 
 import net.minecraft.core.registries.Registries;

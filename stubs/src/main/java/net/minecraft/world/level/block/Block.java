@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a block, whose item has the block's id.
+// Stand-in for Minecraft (stubs/): a block, whose item has the block's id.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.BuiltInRegistries;

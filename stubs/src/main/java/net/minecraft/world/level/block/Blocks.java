@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): the vanilla blocks that the mods name.
+// Stand-in for Minecraft (stubs/): the vanilla blocks that the mods name.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.BuiltInRegistries;

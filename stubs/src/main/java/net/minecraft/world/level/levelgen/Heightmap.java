@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): the height maps that spawning places mobs on.
+// Stand-in for Minecraft (stubs/): the height maps that spawning places mobs on.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {

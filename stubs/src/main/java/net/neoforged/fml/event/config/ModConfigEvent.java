@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): fired on the mod bus when a config is loaded or reloaded.
+// Stand-in for NeoForge (stubs/): fired on the mod bus when a config is loaded or reloaded.
 package net.neoforged.fml.event.config;
 
 import net.neoforged.bus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): holds the mod-bus event registering entity renderers.
+// Stand-in for NeoForge (stubs/): holds the mod-bus event registering entity renderers.
 package net.neoforged.neoforge.client.event;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): a brewing recipe of a mod.
+// Stand-in for NeoForge (stubs/): a brewing recipe of a mod.
 package net.neoforged.neoforge.common.brewing;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): writes block tags.
+// Stand-in for NeoForge (stubs/): writes block tags.
 package net.neoforged.neoforge.common.data;
 
 import java.util.concurrent.CompletableFuture;

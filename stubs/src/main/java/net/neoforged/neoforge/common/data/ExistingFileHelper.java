@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): checks that referred files exist; the stand-in checks nothing.
+// Stand-in for NeoForge (stubs/): checks that referred files exist; the stand-in checks nothing.
 package net.neoforged.neoforge.common.data;
 
 public class ExistingFileHelper {}

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): writes translations to assets/<modid>/lang/<locale>.json.
+// Stand-in for NeoForge (stubs/): writes translations to assets/<modid>/lang/<locale>.json.
 package net.neoforged.neoforge.common.data;
 
 import java.util.*;
@@ -20,7 +20,6 @@ public abstract class LanguageProvider extends DataProvider {
     protected abstract void addTranslations();
 
     public void add(String key, String value) { data.put(key, value); }
-
     public void addItem(Supplier<? extends Item> key, String name) { add(key.get().getDescriptionId(), name); }
 
     public void addEntityType(Supplier<? extends EntityType<?>> key, String name) {

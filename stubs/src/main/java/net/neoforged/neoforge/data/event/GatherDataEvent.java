@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): the mod-bus event in which mods add their data providers.
+// Stand-in for NeoForge (stubs/): the mod-bus event in which mods add their data providers.
 package net.neoforged.neoforge.data.event;
 
 import java.util.concurrent.CompletableFuture;
@@ -17,12 +17,8 @@ public class GatherDataEvent extends net.neoforged.bus.api.Event implements net.
     }
 
     public DataGenerator getGenerator() { return generator; }
-
     public ExistingFileHelper getExistingFileHelper() { return new ExistingFileHelper(); }
-
     public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return CompletableFuture.completedFuture(new HolderLookup.Provider() {}); }
-
     public boolean includeClient() { return client; }
-
     public boolean includeServer() { return server; }
 }

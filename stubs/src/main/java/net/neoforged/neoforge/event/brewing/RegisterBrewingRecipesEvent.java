@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): fired on the game bus to collect brewing recipes.
+// Stand-in for NeoForge (stubs/): fired on the game bus to collect brewing recipes.
 package net.neoforged.neoforge.event.brewing;
 
 import net.minecraft.world.item.alchemy.PotionBrewing;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): fired on the mod bus to give new living entity types their attributes.
+// Stand-in for NeoForge (stubs/): fired on the mod bus to give new living entity types their attributes.
 package net.neoforged.neoforge.event.entity;
 
 import net.minecraft.world.entity.EntityType;

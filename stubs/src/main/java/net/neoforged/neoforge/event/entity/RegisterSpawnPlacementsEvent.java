@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): fired on the mod bus to register the spawn rules of entity types.
+// Stand-in for NeoForge (stubs/): fired on the mod bus to register the spawn rules of entity types.
 package net.neoforged.neoforge.event.entity;
 
 import net.minecraft.world.entity.Entity;

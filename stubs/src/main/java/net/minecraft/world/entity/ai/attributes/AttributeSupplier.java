@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): the base attribute values of an entity type, by attribute name.
+// Stand-in for Minecraft (stubs/): the base attribute values of an entity type, by attribute name.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;

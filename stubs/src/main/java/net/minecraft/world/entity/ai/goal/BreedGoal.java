@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): an animal in love breeds with another of its kind in love nearby after 60 ticks together.
+// Stand-in for Minecraft (stubs/): an animal in love breeds with another of its kind in love nearby after 60 ticks together.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.server.level.ServerLevel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): grazing; the stand-in has no blocks, so the ground is always grass.
+// Stand-in for Minecraft (stubs/): grazing; the stand-in has no blocks, so the ground is always grass.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): swimming up in water; it needs path-finding or blocks, which the stand-in has not, so it never starts.
+// Stand-in for Minecraft (stubs/): swimming up in water; it never starts, as the stand-in has no path-finding.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;

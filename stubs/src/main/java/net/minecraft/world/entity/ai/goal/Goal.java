@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a behaviour that a mob's goal selector starts, ticks and stops.
+// Stand-in for Minecraft (stubs/): a behaviour that a mob's goal selector starts, ticks and stops.
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {

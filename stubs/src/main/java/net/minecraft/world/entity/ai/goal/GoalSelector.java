@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a mob's goals by priority; each tick stops, starts and ticks them.
+// Stand-in for Minecraft (stubs/): a mob's goals by priority; each tick stops, starts and ticks them.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): running about after being hurt.
+// Stand-in for Minecraft (stubs/): running about after being hurt.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a brewing stand's brew step; slots 0 to 2 hold the inputs, slot 3 the ingredient.
+// Stand-in for Minecraft (stubs/): a brewing stand's brew step; slots 0 to 2 hold the inputs, slot 3 the ingredient.
 package net.minecraft.world.level.block.entity;
 
 import java.util.List;

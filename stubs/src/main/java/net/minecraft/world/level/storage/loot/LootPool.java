@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a loot pool, rolled once, as JSON.
+// Stand-in for Minecraft (stubs/): a loot pool, rolled once, as JSON.
 package net.minecraft.world.level.storage.loot;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): an item model as JSON.
+// Stand-in for NeoForge (stubs/): an item model as JSON.
 package net.neoforged.neoforge.client.model.generators;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): writes item models to assets/<modid>/models/item/<name>.json.
+// Stand-in for NeoForge (stubs/): writes item models to assets/<modid>/models/item/<name>.json.
 package net.neoforged.neoforge.client.model.generators;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): spawn events of mobs.
+// Stand-in for NeoForge (stubs/): spawn events of mobs.
 package net.neoforged.neoforge.event.entity.living;
 
 import java.util.Random;
@@ -15,27 +15,13 @@ public final class MobSpawnEvent {
     /** Fired on the game bus when the spawn rules of a type are checked; FAIL forbids and SUCCEED allows the spawn. */
     public static class SpawnPlacementCheck extends Event {
         private final EntityType<?> entityType;
-        private final ServerLevelAccessor level;
-        private final MobSpawnType spawnType;
-        private final BlockPos pos;
-        private final Random random;
-        private final boolean defaultResult;
         private Result result = Result.DEFAULT;
 
         public SpawnPlacementCheck(EntityType<?> entityType, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, Random random, boolean defaultResult) {
             this.entityType = entityType;
-            this.level = level;
-            this.spawnType = spawnType;
-            this.pos = pos;
-            this.random = random;
-            this.defaultResult = defaultResult;
         }
 
         public EntityType<?> getEntityType() { return entityType; }
-        public ServerLevelAccessor getLevel() { return level; }
-        public MobSpawnType getSpawnType() { return spawnType; }
-        public BlockPos getPos() { return pos; }
-        public boolean getDefaultResult() { return defaultResult; }
         public Result getResult() { return result; }
         public void setResult(Result result) { this.result = result; }
 

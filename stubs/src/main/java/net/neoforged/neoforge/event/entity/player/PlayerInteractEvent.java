@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1 (stubs/): fired on the game bus when a player uses a hand on something.
+// Stand-in for NeoForge (stubs/): fired on the game bus when a player uses a hand on something.
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.world.InteractionHand;
@@ -18,8 +18,6 @@ public abstract class PlayerInteractEvent extends Event {
         this.hand = hand;
     }
 
-    public Player getEntity() { return player; }
-    public InteractionHand getHand() { return hand; }
     public ItemStack getItemStack() { return player.getItemInHand(hand); }
 
     /** A right-click on an entity; cancelled, the entity's own interaction does not run. */
@@ -34,6 +32,5 @@ public abstract class PlayerInteractEvent extends Event {
 
         public Entity getTarget() { return target; }
         public InteractionResult getCancellationResult() { return cancellationResult; }
-        public void setCancellationResult(InteractionResult result) { this.cancellationResult = result; }
     }
 }

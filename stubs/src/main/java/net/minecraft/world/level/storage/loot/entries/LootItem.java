@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a loot entry giving an item, with its functions, as JSON.
+// Stand-in for Minecraft (stubs/): a loot entry giving an item, with its functions, as JSON.
 package net.minecraft.world.level.storage.loot.entries;
 
 import com.google.gson.*;

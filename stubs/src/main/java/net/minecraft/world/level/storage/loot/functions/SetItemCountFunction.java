@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): the loot function setting the stack size, as JSON.
+// Stand-in for Minecraft (stubs/): the loot function setting the stack size, as JSON.
 package net.minecraft.world.level.storage.loot.functions;
 
 import static net.minecraft.data.DataProvider.json;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): the kinds of loot table, by the type written into a table.
+// Stand-in for Minecraft (stubs/): the kinds of loot table, by the type written into a table.
 package net.minecraft.world.level.storage.loot.parameters;
 
 public final class LootContextParamSets {

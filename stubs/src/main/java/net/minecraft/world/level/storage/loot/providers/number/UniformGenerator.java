@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/): a number drawn evenly between min and max.
+// Stand-in for Minecraft (stubs/): a number drawn evenly between min and max.
 package net.minecraft.world.level.storage.loot.providers.number;
 
 public record UniformGenerator(float min, float max) {
