@@ -2,14 +2,8 @@
 package standin;
 
 import java.io.IOException;
-import java.nio.file.FileSystems;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.nio.file.*;
+import java.util.*;
 import java.util.stream.Stream;
 
 import com.electronwill.nightconfig.core.Config;
@@ -27,13 +21,9 @@ import net.minecraft.world.item.alchemy.PotionBrewing;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.api.distmarker.Dist;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.ModContainer;
-import net.neoforged.fml.ModList;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.fml.common.Mod;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.*;
+import net.neoforged.fml.common.*;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.config.ModConfigEvent;
@@ -41,17 +31,12 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.brewing.RegisterBrewingRecipesEvent;
-import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
-import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
+import net.neoforged.neoforge.event.entity.*;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
-import org.objectweb.asm.AnnotationVisitor;
-import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.ClassVisitor;
-import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.*;
 
 public final class GameHost {
-    /** The loaded mods by id, in class-path order. */
     public static final Map<String, ModContainer> MODS = new LinkedHashMap<>();
     public static JeiRuntime jei;
     public static EntityRenderersEvent.RegisterRenderers renderers;
@@ -59,7 +44,6 @@ public final class GameHost {
 
     private GameHost() {}
 
-    /** Does the loader's work once: builds each mod, registers its subscribers, fires the registration events, loads configs and runs JEI. */
     public static synchronized void load() {
         if (loaded) return;
         loaded = true;
@@ -102,7 +86,6 @@ public final class GameHost {
         jei = new JeiRuntime(plugins);
     }
 
-    /** Reads each mod's configs from the run folder (server configs from serverconfig/), defaults where absent, and fires the loading event. */
     public static void loadConfigs(Path runFolder) {
         for (ModContainer container : MODS.values()) {
             for (ModConfig config : container.getConfigs()) {
@@ -113,7 +96,6 @@ public final class GameHost {
         }
     }
 
-    /** Runs the data generators of every mod into the folder. */
     public static void runData(Path output, boolean includeClient, boolean includeServer) {
         load();
         for (ModContainer container : MODS.values()) {
@@ -126,7 +108,6 @@ public final class GameHost {
         for (ModContainer container : MODS.values()) container.getEventBus().post(event);
     }
 
-    /** The classes of a class-path root that carry one of the loader's annotations, read with ASM so that no other class is loaded. */
     private static List<Class<?>> annotatedClasses(Path root) throws IOException, ClassNotFoundException {
         List<String> annotations = Stream.of(Mod.class, EventBusSubscriber.class, JeiPlugin.class).map(a -> "L" + a.getName().replace('.', '/') + ";").toList();
         List<Class<?>> classes = new ArrayList<>();
@@ -147,7 +128,6 @@ public final class GameHost {
         return classes;
     }
 
-    /** Loads the mods and prints what each registered; `data <dir>` runs the data generators instead. */
     public static void main(String[] args) {
         if (args.length == 2 && args[0].equals("data")) {
             runData(Path.of(args[1]), true, true);

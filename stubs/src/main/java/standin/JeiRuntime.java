@@ -13,7 +13,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 
 public class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistration, IRecipeCatalystRegistration, IGuiHandlerRegistration {
-    /** By category uid; a recipe is its layout: id, slots, arrow position. */
     public final Map<ResourceLocation, AbstractRecipeCategory<?>> categories = new LinkedHashMap<>();
     public final Map<ResourceLocation, List<Item>> catalysts = new HashMap<>();
     public final Map<ResourceLocation, List<Layout>> recipes = new HashMap<>();

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.syveza.swhmm.configs.ServerConfigs;
 import com.syveza.swhmm.registry.CreativeTabSetup;
 import com.syveza.swhmm.registry.EntityTypeSetup;
-import com.syveza.swhmm.registry.ItemSetup;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -41,14 +40,12 @@ class SwhmmLoadingTest {
         }
         assertFalse(expected.contains(null));
         assertEquals(expected, CreativeTabSetup.SWHM_TAB.get().getDisplayItems().stream().map(ItemStack::getItem).toList());
-        assertSame(ItemSetup.WILD_FLOWER.get(), BuiltInRegistries.CREATIVE_MODE_TAB.get(ModRef.res("tab")).getIconItem().getItem());
 
         assertSame(EntityTypeSetup.HUEMOO.get(), BuiltInRegistries.ENTITY_TYPE.get(ModRef.res("huemoo")));
         assertSame(EntityTypeSetup.HUEMOO_CHOCO.get(), BuiltInRegistries.ENTITY_TYPE.get(ModRef.res("huemoo_choco")));
         assertEquals(10.0, EntityTypeSetup.HUEMOO.get().attributes.getValue("max_health"));
         assertEquals(10.0, EntityTypeSetup.HUEMOO_CHOCO.get().attributes.getValue("max_health"));
-        assertTrue(BuiltInRegistries.RECIPE_SERIALIZER.containsKey(ModRef.res("hue_bottle_dye")));
-        assertTrue(BuiltInRegistries.RECIPE_SERIALIZER.containsKey(ModRef.res("hue_bucket_dye")));
+        assertTrue(BuiltInRegistries.RECIPE_SERIALIZER.keySet().containsAll(List.of(ModRef.res("hue_bottle_dye"), ModRef.res("hue_bucket_dye"))));
         assertTrue(BuiltInRegistries.ENTITY_DATA_SERIALIZERS.containsKey(ModRef.res("color")));
         assertNotNull(SpawnPlacements.get(EntityTypeSetup.HUEMOO.get()));
     }

@@ -23,7 +23,6 @@ public class Registry<T> {
         return value;
     }
 
-    /** Null when nothing is registered under the id. */
     public T get(ResourceLocation id) { return byId.get(id); }
     public ResourceLocation getKey(T value) { return ids.get(value); }
     public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }

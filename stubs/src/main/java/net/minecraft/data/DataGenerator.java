@@ -8,7 +8,6 @@ public class DataGenerator {
     public DataGenerator(PackOutput output) { this.output = output; }
     public PackOutput getPackOutput() { return output; }
 
-    /** A provider added with run false is never run. */
     public <T extends DataProvider> T addProvider(boolean run, T provider) {
         if (run) providers.add(provider);
         return provider;

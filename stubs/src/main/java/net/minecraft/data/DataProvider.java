@@ -15,7 +15,6 @@ public abstract class DataProvider {
 
     public abstract void run();
 
-    /** Writes <root>/<assets|data>/<namespace>/<kind>/<path>.json. */
     protected void save(String target, String kind, Object id, Object json) {
         String[] ns = id.toString().split(":");
         Path file = output.root().resolve(target + "/" + ns[0] + "/" + kind + "/" + ns[1] + ".json");
@@ -25,7 +24,6 @@ public abstract class DataProvider {
         } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 
-    /** A JSON object of alternating keys and values; JSON values are kept, not copied. */
     public static JsonObject json(Object... kv) {
         JsonObject json = new JsonObject();
         for (int i = 0; i < kv.length; i += 2) json.add((String) kv[i], kv[i + 1] instanceof JsonElement e ? e : GSON.toJsonTree(kv[i + 1]));

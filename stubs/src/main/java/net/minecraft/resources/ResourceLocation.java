@@ -9,7 +9,6 @@ public record ResourceLocation(String getNamespace, String getPath) implements C
 
     public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
 
-    /** Text without a colon resolves to the minecraft namespace. */
     public static ResourceLocation parse(String id) {
         int colon = id.indexOf(':');
         return colon < 0 ? withDefaultNamespace(id) : new ResourceLocation(id.substring(0, colon), id.substring(colon + 1));

@@ -4,6 +4,5 @@ package net.minecraft.world;
 public enum InteractionResult {
     SUCCESS, CONSUME, PASS, FAIL;
 
-    /** The client reports success, the server that the action was consumed. */
     public static InteractionResult sidedSuccess(boolean isClientSide) { return isClientSide ? SUCCESS : CONSUME; }
 }

@@ -17,7 +17,6 @@ public class ModList {
     private static final String TOML = "META-INF/neoforge.mods.toml";
     private static ModList instance;
 
-    /** One neoforge.mods.toml and the class-path root (directory or jar) that holds it. */
     public record ModFile(URL root, Config toml) {}
 
     private final List<ModFile> modFiles = new ArrayList<>();

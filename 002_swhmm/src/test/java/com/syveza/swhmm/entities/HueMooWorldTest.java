@@ -1,5 +1,6 @@
 package com.syveza.swhmm.entities;
 
+import static com.syveza.swhmm.registry.EntityTypeSetup.HUEMOO;
 import static net.minecraft.world.item.DyeColor.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -21,6 +22,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
@@ -40,6 +42,7 @@ import standin.GameHost;
 class HueMooWorldTest {
     private final ServerLevel level = new ServerLevel();
     private final ServerPlayer player = new ServerPlayer(level);
+    private final Item redDye = item("red_dye"), whiteWool = item("white_wool");
 
     HueMooWorldTest() {
         player.getInventory().selected = 35;
@@ -51,106 +54,102 @@ class HueMooWorldTest {
     }
 
     @AfterEach
-    void defaults() {
-        GameHost.loadConfigs(Path.of("no-such-run-folder"));
+    void defaultConfig() {
+        GameHost.loadConfigs(Path.of("no-run-folder"));
     }
 
     private static Item item(String id) {
         return BuiltInRegistries.ITEM.get(ResourceLocation.parse(id));
     }
 
+    private <T extends Entity> T spawn(EntityType<T> type) {
+        T entity = type.create(level);
+        level.addFreshEntity(entity);
+        return entity;
+    }
+
     private HueMooEntity moo(DyeColor color, int fullness) {
-        HueMooEntity moo = EntityTypeSetup.HUEMOO.get().create(level);
+        HueMooEntity moo = spawn(HUEMOO.get());
         moo.setColor(color);
         moo.setFullness(fullness);
-        level.addFreshEntity(moo);
         return moo;
     }
 
-    private ItemStack use(Item held, int count, net.minecraft.world.entity.Entity target) {
+    /** Right-clicks the entity with the stack and returns what is left of it. */
+    private int use(Item held, int count, Entity target) {
         ItemStack stack = new ItemStack(held, count);
         player.setItemInHand(InteractionHand.MAIN_HAND, stack);
         player.interactOn(target, InteractionHand.MAIN_HAND);
-        return stack;
+        return stack.getCount();
     }
 
-    private int inventoryCount(Item item) {
+    private int owned(Item item) {
         return Arrays.stream(player.getInventory().items).filter(s -> s.is(item)).mapToInt(ItemStack::getCount).sum();
-    }
-
-    private MushroomCow mooshroom() {
-        MushroomCow shroom = EntityType.MOOSHROOM.create(level);
-        level.addFreshEntity(shroom);
-        return shroom;
     }
 
     @Test
     void dyeOrCocoaTurnsAMooshroomIntoAHueMooInItsPlace() {
-        MushroomCow shroom = mooshroom();
+        MushroomCow shroom = spawn(EntityType.MOOSHROOM);
         shroom.moveTo(1, 2, 3, 90, 10);
         shroom.setHealth(7);
         shroom.setCustomName(Component.literal("Bessie"));
         shroom.setPersistenceRequired();
         shroom.setInvulnerable(true);
-        ItemStack dyes = use(item("red_dye"), 3, shroom);
+        assertEquals(2, use(redDye, 3, shroom));
 
         HueMooEntity moo = (HueMooEntity) level.getEntities().get(0);
         assertEquals(1, level.getEntities().size());
         assertEquals(RED, moo.getColor());
-        assertEquals(List.of(1.0, 2.0, 3.0, 90.0, 10.0), List.of(moo.getX(), moo.getY(), moo.getZ(), (double) moo.getYRot(), (double) moo.getXRot()));
-        assertEquals(7, moo.getHealth());
+        assertEquals(List.of(1.0, 2.0, 3.0, 90.0, 10.0, 7.0), List.of(moo.getX(), moo.getY(), moo.getZ(), (double) moo.getYRot(), (double) moo.getXRot(), (double) moo.getHealth()));
         assertEquals("Bessie", moo.getCustomName().getString());
         assertTrue(moo.isPersistenceRequired() && moo.isInvulnerable());
-        assertEquals(2, dyes.getCount());
 
-        use(Items.COCOA_BEANS, 1, mooshroom());
+        use(Items.COCOA_BEANS, 1, spawn(EntityType.MOOSHROOM));
         assertInstanceOf(HueMooChocoEntity.class, level.getEntities().get(1));
     }
 
     @Test
     void noConversionWhenOffByConfigOrForOtherItems() {
-        MushroomCow shroom = mooshroom();
+        MushroomCow shroom = spawn(EntityType.MOOSHROOM);
         use(Items.WHEAT, 1, shroom);
         ServerConfigs.canConvertHueMoos = false;
-        assertEquals(3, use(item("red_dye"), 3, shroom).getCount());
+        assertEquals(3, use(redDye, 3, shroom));
         assertEquals(List.of(shroom), level.getEntities());
     }
 
     @Test
     void naturalSpawnOfHueMoosCanBeSwitchedOff() {
         BlockPos pos = new BlockPos(0, 64, 0);
-        assertTrue(SpawnPlacements.checkSpawnRules(EntityTypeSetup.HUEMOO.get(), level, MobSpawnType.NATURAL, pos, level.getRandom()));
+        assertTrue(SpawnPlacements.checkSpawnRules(HUEMOO.get(), level, MobSpawnType.NATURAL, pos, level.getRandom()));
         ServerConfigs.disableNaturalHueMoosSpawn = true;
-        assertFalse(SpawnPlacements.checkSpawnRules(EntityTypeSetup.HUEMOO.get(), level, MobSpawnType.NATURAL, pos, level.getRandom()));
+        assertFalse(SpawnPlacements.checkSpawnRules(HUEMOO.get(), level, MobSpawnType.NATURAL, pos, level.getRandom()));
         assertTrue(SpawnPlacements.checkSpawnRules(EntityTypeSetup.HUEMOO_CHOCO.get(), level, MobSpawnType.NATURAL, pos, level.getRandom()));
     }
 
     @Test
-    void containersTakePaintOfTheMoosColour() {
+    void bottlesAndBucketsTakePaintOfTheMoosColour() {
         HueMooEntity moo = moo(BLUE, 10);
         use(Items.GLASS_BOTTLE, 1, moo);
-        assertEquals(1, inventoryCount(ItemSetup.getHueBottle(BLUE).get()));
-        assertEquals(9, moo.getFullness());
+        assertEquals(List.of(1, 9), List.of(owned(ItemSetup.getHueBottle(BLUE).get()), moo.getFullness()));
         use(Items.BUCKET, 1, moo);
-        assertEquals(1, inventoryCount(ItemSetup.getHueBucket(BLUE).get()));
-        assertEquals(1, moo.getFullness());
-        assertEquals(1, use(Items.BUCKET, 1, moo).getCount());
+        assertEquals(List.of(1, 1), List.of(owned(ItemSetup.getHueBucket(BLUE).get()), moo.getFullness()));
+        assertEquals(1, use(Items.BUCKET, 1, moo));
     }
 
     @Test
-    void feedingRules() {
+    void feedingFullnessCreativeAndBreedingRules() {
         HueMooEntity moo = moo(RED, 64);
-        assertEquals(1, use(ItemSetup.WILD_FLOWER.get(), 1, moo).getCount());
+        assertEquals(1, use(ItemSetup.WILD_FLOWER.get(), 1, moo));
         moo.setFullness(50);
-        assertEquals(0, use(ItemSetup.WILD_FLOWER.get(), 1, moo).getCount());
+        assertEquals(0, use(ItemSetup.WILD_FLOWER.get(), 1, moo));
         assertEquals(58, moo.getFullness());
 
         player.getAbilities().instabuild = true;
-        assertEquals(1, use(Items.GLASS_BOTTLE, 1, moo).getCount());
+        assertEquals(1, use(Items.GLASS_BOTTLE, 1, moo));
         assertEquals(57, moo.getFullness());
         player.getAbilities().instabuild = false;
 
-        assertEquals(0, use(Items.WHEAT, 1, moo).getCount());
+        assertEquals(0, use(Items.WHEAT, 1, moo));
         assertTrue(moo.isInLove());
         HueMooEntity calf = moo(RED, 64);
         calf.setBaby(true);
@@ -159,16 +158,13 @@ class HueMooWorldTest {
     }
 
     @Test
-    void heldColouredItemsAreRedyedUpToFullnessAndSixteen() {
+    void heldItemsAreRedyedUpToFullnessAndSixteenButNotIntoTheirOwnColour() {
         HueMooEntity moo = moo(BLUE, 10);
-        assertEquals(10, use(item("white_wool"), 20, moo).getCount());
-        assertEquals(10, inventoryCount(item("blue_wool")));
-        assertEquals(0, moo.getFullness());
-
+        assertEquals(10, use(whiteWool, 20, moo));
+        assertEquals(List.of(10, 0), List.of(owned(item("blue_wool")), moo.getFullness()));
         moo.setFullness(64);
-        assertEquals(4, use(item("white_wool"), 20, moo).getCount());
-        assertEquals(48, moo.getFullness());
-        assertEquals(5, use(item("blue_wool"), 5, moo).getCount());
+        assertEquals(4, use(whiteWool, 20, moo));
+        assertEquals(5, use(item("blue_wool"), 5, moo));
         assertEquals(48, moo.getFullness());
     }
 
@@ -182,9 +178,8 @@ class HueMooWorldTest {
     @Test
     void calfColourComesFromTheChartElseTheParents() {
         HueMooEntity red = moo(RED, 64);
-        HueMooEntity white = moo(WHITE, 64);
+        moo(WHITE, 64).setInLove(player);
         red.setInLove(player);
-        white.setInLove(player);
         for (int tick = 0; tick < 61; tick++) red.tick();
         HueMooEntity calf = (HueMooEntity) level.getEntities().get(2);
         assertTrue(calf.isBaby());
@@ -205,36 +200,29 @@ class HueMooWorldTest {
         moo.setFullness(20);
         moo.setLastHurtByMob(player);
         moo.tick();
-        HueMooEntity copy = EntityTypeSetup.HUEMOO.get().create(level);
+        HueMooEntity copy = HUEMOO.get().create(level);
         copy.load(moo.saveWithoutId(new CompoundTag()));
-        assertEquals(CYAN, copy.getColor());
-        assertEquals(20, copy.getFullness());
-        assertTrue(copy.saveWithoutId(new CompoundTag()).getBoolean("Panicking"));
+        assertEquals(List.of(CYAN, 20, true), List.of(copy.getColor(), copy.getFullness(), copy.getEntityData().get(AbstractHueMooEntity.PANICKING)));
     }
 
     @Test
     void chocolateMooGivesMilkAndTakesCookies() {
-        HueMooChocoEntity choco = EntityTypeSetup.HUEMOO_CHOCO.get().create(level);
-        level.addFreshEntity(choco);
+        HueMooChocoEntity choco = spawn(EntityTypeSetup.HUEMOO_CHOCO.get());
         choco.setFullness(64);
         use(Items.BUCKET, 1, choco);
-        assertEquals(1, inventoryCount(ItemSetup.CHOCOLATE_BUCKET.get()));
-        assertEquals(16, choco.getFullness());
+        assertEquals(List.of(1, 16), List.of(owned(ItemSetup.CHOCOLATE_BUCKET.get()), choco.getFullness()));
         use(Items.GLASS_BOTTLE, 1, choco);
-        assertEquals(1, inventoryCount(ItemSetup.CHOCOLATE_BOTTLE.get()));
-        assertEquals(0, choco.getFullness());
-        assertEquals(1, use(Items.BUCKET, 1, choco).getCount());
-
-        assertEquals(1, use(Items.COOKIE, 2, choco).getCount());
+        assertEquals(List.of(1, 0), List.of(owned(ItemSetup.CHOCOLATE_BOTTLE.get()), choco.getFullness()));
+        assertEquals(1, use(Items.BUCKET, 1, choco));
+        assertEquals(1, use(Items.COOKIE, 2, choco));
         assertEquals(2, choco.getFullness());
         choco.setFullness(64);
-        assertEquals(2, use(Items.COOKIE, 2, choco).getCount());
+        assertEquals(2, use(Items.COOKIE, 2, choco));
 
         ServerConfigs.infiniteChocoMilk = true;
         choco.setFullness(0);
         use(Items.BUCKET, 1, choco);
-        assertEquals(2, inventoryCount(ItemSetup.CHOCOLATE_BUCKET.get()));
-        assertEquals(0, choco.getFullness());
+        assertEquals(List.of(2, 0), List.of(owned(ItemSetup.CHOCOLATE_BUCKET.get()), choco.getFullness()));
     }
 
     @Test

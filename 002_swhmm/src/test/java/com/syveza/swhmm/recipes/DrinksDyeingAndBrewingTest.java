@@ -82,9 +82,9 @@ class DrinksDyeingAndBrewingTest {
         assertEquals("1 minecraft:red_wool", craft(bottle, CraftingInput.of(3, 3, items)));
         assertEquals("1 minecraft:green_carpet", craft(bottle, CraftingInput.of(2, 1, List.of(green, stack("orange_carpet")))));
 
-        assertEquals("no match", craft(bottle, CraftingInput.of(2, 1, List.of(red, green))));
-        assertEquals("no match", craft(bottle, CraftingInput.of(2, 1, List.of(red, new ItemStack(Items.WHEAT)))));
-        assertEquals("no match", craft(bottle, CraftingInput.of(2, 1, List.of(green, stack("white_banner")))));
+        for (ItemStack other : List.of(green, new ItemStack(Items.WHEAT), stack("white_banner"))) {
+            assertEquals("no match", craft(bottle, CraftingInput.of(2, 1, List.of(red, other))));
+        }
     }
 
     @Test
@@ -93,13 +93,10 @@ class DrinksDyeingAndBrewingTest {
         ItemStack blue = new ItemStack(ItemSetup.getHueBucket(DyeColor.BLUE).get());
         assertEquals("8 minecraft:blue_wool", craft(bucket, grid(ring(blue, "white_wool"))));
 
-        ItemStack[] offCentre = ring(stack("white_wool"), "white_wool");
+        ItemStack[] offCentre = ring(stack("white_wool"), "white_wool"), mixed = ring(blue, "white_wool");
         offCentre[0] = blue;
-        assertEquals("no match", craft(bucket, grid(offCentre)));
-        ItemStack[] mixed = ring(blue, "white_wool");
         mixed[8] = stack("white_carpet");
-        assertEquals("no match", craft(bucket, grid(mixed)));
-        assertEquals("no match", craft(bucket, grid(ring(blue, "red_banner"))));
+        for (ItemStack[] items : List.of(offCentre, mixed, ring(blue, "red_banner"))) assertEquals("no match", craft(bucket, grid(items)));
     }
 
     @Test

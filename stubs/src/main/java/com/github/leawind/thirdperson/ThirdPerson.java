@@ -7,7 +7,6 @@ import com.github.leawind.thirdperson.core.rotation.RotateStrategy;
 public class ThirdPerson {
     public static final EntityAgent ENTITY_AGENT = new EntityAgent();
 
-    /** One client frame: asks whether the camera entity fall flies and, if so, runs the fall flying strategy. */
     public static String onRenderTick() {
         boolean fallFlying = ENTITY_AGENT.isFallFlying();
         String strategy = fallFlying ? String.valueOf(RotateStrategy.Do.fallFlying()) : "-";

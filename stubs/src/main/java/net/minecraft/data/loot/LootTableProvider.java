@@ -24,6 +24,5 @@ public class LootTableProvider extends DataProvider {
         }
     }
 
-    /** paramSet is the tables' type, e.g. LootContextParamSets.ENTITY. */
     public record SubProviderEntry(java.util.function.Function<HolderLookup.Provider, EntityLootSubProvider> provider, String paramSet) {}
 }

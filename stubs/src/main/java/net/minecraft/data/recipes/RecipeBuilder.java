@@ -20,8 +20,6 @@ public abstract class RecipeBuilder {
     }
 
     public RecipeBuilder unlockedBy(String name, Object criterion) { return this; }
-
-    /** Saved under the result item's id. */
     public void save(RecipeOutput output) { save(output, BuiltInRegistries.ITEM.getKey(result.asItem())); }
 
     public void save(RecipeOutput output, ResourceLocation id) {
@@ -29,7 +27,6 @@ public abstract class RecipeBuilder {
         output.accept(id, json);
     }
 
-    /** {"tag": id}, {"item": id}, or an array of items. */
     static JsonElement ingredient(Ingredient ingredient) {
         if (ingredient.tag() != null) return DataProvider.json("tag", ingredient.tag().location().toString());
         JsonArray items = new JsonArray();

@@ -11,7 +11,6 @@ public record SpecialRecipeBuilder(Function<CraftingBookCategory, Recipe<?>> fac
 
     public static SpecialRecipeBuilder special(Function<CraftingBookCategory, Recipe<?>> factory) { return new SpecialRecipeBuilder(factory); }
 
-    /** The type is the id of the serializer that the factory's recipe names. */
     public void save(RecipeOutput output, String id) {
         ResourceLocation type = BuiltInRegistries.RECIPE_SERIALIZER.getKey(factory.apply(CraftingBookCategory.MISC).getSerializer());
         output.accept(ResourceLocation.parse(id), DataProvider.json("type", type.toString(), "category", "misc"));

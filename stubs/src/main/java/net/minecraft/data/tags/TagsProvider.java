@@ -28,7 +28,6 @@ public abstract class TagsProvider<T> extends DataProvider {
         tags.forEach((tag, ids) -> save("data", "tags/" + tag.registry().location().getPath(), tag.location(), json("values", ids)));
     }
 
-    /** The ids of a tag's entries. */
     public static class TagAppender<T> extends ArrayList<String> {
         @SafeVarargs
         public final TagAppender<T> add(ResourceKey<T>... keys) {

@@ -12,7 +12,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     @Override
     public ServerLevel getLevel() { return this; }
 
-    /** Particles are only drawn by clients; the server reports how many it would send. */
     public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
         return count;
     }

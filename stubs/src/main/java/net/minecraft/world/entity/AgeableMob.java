@@ -10,7 +10,6 @@ import net.minecraft.world.level.Level;
 import org.jetbrains.annotations.Nullable;
 
 public abstract class AgeableMob extends Mob {
-    /** Negative while a baby, positive while an adult waits to breed again. */
     private int age;
     private int inLove;
 
@@ -27,8 +26,6 @@ public abstract class AgeableMob extends Mob {
     @Override
     public boolean isBaby() { return age < 0; }
     public void setBaby(boolean baby) { setAge(baby ? -24000 : 0); }
-
-    /** Moves the age on by the given seconds, never past grown up. */
     public void ageUp(int seconds, boolean forced) { setAge(Math.min(0, age + seconds * 20)); }
     public static int getSpeedUpSecondsWhenFeeding(int ticksUntilAdult) { return (int) ((float) (ticksUntilAdult / 20) * 0.1F); }
     public boolean canFallInLove() { return inLove <= 0; }
@@ -37,7 +34,6 @@ public abstract class AgeableMob extends Mob {
     public void resetLove() { this.inLove = 0; }
     protected void usePlayerItem(Player player, InteractionHand hand, ItemStack stack) { stack.consume(1, player); }
 
-    /** Both parents wait 6000 ticks to breed again; the calf is added to the level where this parent stands. */
     public void spawnChildFromBreeding(ServerLevel level, AgeableMob partner) {
         AgeableMob baby = getBreedOffspring(level, partner);
         if (baby == null) return;

@@ -38,8 +38,6 @@ public class Entity {
     public Random getRandom() { return random; }
     public double getX() { return x; }
     public double getY() { return y; }
-
-    /** A height within the entity's box, 0 at its feet and 1 at its top. */
     public double getY(double scale) { return y + type.getHeight() * scale; }
     public double getZ() { return z; }
     public float getYRot() { return yRot; }
@@ -65,7 +63,6 @@ public class Entity {
     public boolean isInvulnerable() { return invulnerable; }
     public void setInvulnerable(boolean invulnerable) { this.invulnerable = invulnerable; }
 
-    /** Takes the entity out of its level. */
     public void discard() {
         removed = true;
         level.getEntities().remove(this);
@@ -75,7 +72,6 @@ public class Entity {
     public void handleEntityEvent(byte id) {}
     public InteractionResult interact(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 
-    /** Drops the stack at the entity's feet, as an item entity in its level. */
     public ItemEntity spawnAtLocation(ItemStack stack) {
         ItemEntity item = new ItemEntity(level, x, y, z, stack);
         level.addFreshEntity(item);
@@ -89,7 +85,6 @@ public class Entity {
     }
 
     public void load(CompoundTag tag) { readAdditionalSaveData(tag); }
-
     protected void addAdditionalSaveData(CompoundTag tag) {}
     protected void readAdditionalSaveData(CompoundTag tag) {}
 }

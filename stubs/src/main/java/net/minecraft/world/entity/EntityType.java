@@ -22,7 +22,6 @@ public class EntityType<T extends Entity> {
     private final EntityFactory<T> factory;
     private final MobCategory category;
     private final float width, height;
-    /** Set by EntityAttributeCreationEvent for living types. */
     public AttributeSupplier attributes;
 
     private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
@@ -42,7 +41,6 @@ public class EntityType<T extends Entity> {
     public float getWidth() { return width; }
     public float getHeight() { return height; }
 
-    /** The loot table at <namespace>:entities/<path> of the type's id. */
     public ResourceKey<LootTable> getDefaultLootTable() {
         ResourceLocation id = BuiltInRegistries.ENTITY_TYPE.getKey(this);
         return ResourceKey.create(Registries.LOOT_TABLE, id.withPrefix("entities/"));

@@ -33,7 +33,6 @@ public class LivingEntity extends Entity {
     public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
     public void startUsingItem(InteractionHand hand) { this.usedHand = hand; }
 
-    /** Ends the use, as when drinking or eating is done: the item's result takes the place of the stack in hand. */
     public void completeUsingItem() {
         ItemStack used = getItemInHand(usedHand);
         ItemStack result = used.getItem().finishUsingItem(used, level(), this);
@@ -41,7 +40,6 @@ public class LivingEntity extends Entity {
         usedHand = null;
     }
 
-    /** Uses up one of the stack, unless the entity is a creative player. */
     public ItemStack eat(Level level, ItemStack food) {
         food.consume(1, this);
         return food;
@@ -51,6 +49,5 @@ public class LivingEntity extends Entity {
 
     @Override
     public void tick() { aiStep(); }
-
     protected ResourceKey<LootTable> getDefaultLootTable() { return getType().getDefaultLootTable(); }
 }

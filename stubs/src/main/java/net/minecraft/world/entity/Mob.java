@@ -23,7 +23,6 @@ public class Mob extends LivingEntity {
 
     protected void registerGoals() {}
 
-    /** The server runs the goals, then the mob's own step. */
     @Override
     public void aiStep() {
         if (!level().isClientSide) {
@@ -33,8 +32,6 @@ public class Mob extends LivingEntity {
     }
 
     protected void customServerAiStep() {}
-
-    /** Called when the mob has eaten the grass below it. */
     public void ate() {}
 
     @Override

@@ -19,7 +19,6 @@ public final class SpawnPlacements {
     public static void register(EntityType<?> type, Data data) { DATA.put(type, data); }
     public static Data get(EntityType<?> type) { return DATA.get(type); }
 
-    /** A type without a rule may spawn; the event's SUCCEED or FAIL overrides the rule's answer. */
     @SuppressWarnings("unchecked")
     public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, Random random) {
         Data data = DATA.get(type);

@@ -20,7 +20,6 @@ public class CreativeModeTab {
     public static Builder builder() { return new Builder(); }
     public ItemStack getIconItem() { return icon.get(); }
 
-    /** Runs the generator, in the order it lists the items. */
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
         generator.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
@@ -44,9 +43,7 @@ public class CreativeModeTab {
         private Supplier<ItemStack> icon;
         private DisplayItemsGenerator generator;
 
-        public Builder title(Component title) {
-            return this;
-        }
+        public Builder title(Component title) { return this; }
 
         public Builder icon(Supplier<ItemStack> icon) {
             this.icon = icon;
@@ -58,10 +55,7 @@ public class CreativeModeTab {
             return this;
         }
 
-        public Builder withSearchBar() {
-            return this;
-        }
-
+        public Builder withSearchBar() { return this; }
         public CreativeModeTab build() { return new CreativeModeTab(this); }
     }
 }

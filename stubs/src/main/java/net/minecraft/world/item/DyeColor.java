@@ -17,14 +17,11 @@ public enum DyeColor {
 
     public int getId() { return ordinal(); }
     public String getName() { return name().toLowerCase(java.util.Locale.ROOT); }
-
-    /** NeoForge's common tag of this colour's dyes, c:dyes/<name>. */
     public TagKey<Item> getTag() { return tag; }
 
     /** Ids outside 0 to 15 give white, as in the game. */
     public static DyeColor byId(int id) { return id >= 0 && id < values().length ? values()[id] : WHITE; }
 
-    /** The colour of a dye, or null for any other item. */
     public static @Nullable DyeColor getColor(ItemStack stack) {
         return stack.getItem() instanceof DyeItem dye ? dye.getDyeColor() : null;
     }

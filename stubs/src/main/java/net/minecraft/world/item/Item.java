@@ -17,14 +17,12 @@ public class Item implements ItemLike {
     public int getDefaultMaxStackSize() { return properties.maxStackSize; }
     public FoodProperties getFoodProperties() { return properties.food; }
 
-    /** NeoForge's form: the container left in the crafting grid, or EMPTY. */
     public ItemStack getCraftingRemainingItem(ItemStack stack) {
         return properties.craftRemainder == null ? ItemStack.EMPTY : new ItemStack(properties.craftRemainder);
     }
 
     public UseAnim getUseAnimation(ItemStack stack) { return properties.food == null ? UseAnim.NONE : UseAnim.EAT; }
 
-    /** Food is eaten when the use ends; other items are left as they are. */
     public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
         return properties.food == null ? stack : entity.eat(level, stack);
     }

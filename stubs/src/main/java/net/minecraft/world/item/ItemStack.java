@@ -32,7 +32,6 @@ public final class ItemStack {
     public void grow(int amount) { setCount(count + amount); }
     public void shrink(int amount) { setCount(count - amount); }
 
-    /** Uses up items unless the entity is a player in creative mode. */
     public void consume(int amount, LivingEntity entity) {
         if (!(entity instanceof Player player) || !player.getAbilities().instabuild) shrink(amount);
     }

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.alchemy.PotionBrewing;
 
 public class Level {
-    /** The brewing recipes of the running game, set when the brewing event has been fired. */
     public static PotionBrewing brewing = new PotionBrewing.Builder().build();
 
     public final boolean isClientSide;
@@ -20,13 +19,11 @@ public class Level {
     public boolean isClientSide() { return isClientSide; }
     public Random getRandom() { return random; }
 
-    /** Adds the entity unless it is already in the level. */
     public boolean addFreshEntity(Entity entity) {
         if (entities.contains(entity)) return false;
         return entities.add(entity);
     }
 
-    /** The live list: a discarded entity leaves it. */
     public List<Entity> getEntities() { return entities; }
 
     /** Hands the event to the entity, as a client receives it. */

@@ -11,7 +11,6 @@ import net.neoforged.api.distmarker.Dist;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface EventBusSubscriber {
-    /** The sides on which the class is registered. */
     Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 
     String modid() default "";

@@ -5,7 +5,6 @@ import net.neoforged.neoforge.common.ModConfigSpec;
 
 public record ModConfig(Type getType, ModConfigSpec getSpec, String getModId) {
 
-    /** Server configs live in serverconfig/<modid>-server.toml. */
     public String getFileName() { return getModId + "-" + getType.name().toLowerCase(java.util.Locale.ROOT) + ".toml"; }
 
     public enum Type { COMMON, CLIENT, SERVER, STARTUP }

@@ -12,8 +12,6 @@ public class ModConfigSpec {
     private final List<ConfigValue<?>> values;
 
     private ModConfigSpec(List<ConfigValue<?>> values) { this.values = List.copyOf(values); }
-
-    /** Takes each value from the file, or its default where the key is absent or of the wrong kind. */
     public void acceptConfig(Config config) { for (ConfigValue<?> value : values) value.load(config); }
     public List<ConfigValue<?>> getValues() { return values; }
 

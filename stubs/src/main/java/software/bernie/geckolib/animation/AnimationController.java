@@ -12,7 +12,6 @@ public class AnimationController<T extends GeoAnimatable> {
 
     public AnimationController(T animatable, String name, int transitionTicks, Function<AnimationState<T>, PlayState> handler) { this.handler = handler; }
 
-    /** Runs the handler once: the animatable is moving if it has left its place at the last run. */
     public void process(Object place) {
         handler.apply(new AnimationState<>(this, this.place != null && !this.place.equals(place)));
         this.place = place;

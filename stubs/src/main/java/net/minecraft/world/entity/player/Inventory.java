@@ -14,7 +14,6 @@ public class Inventory {
     public ItemStack getItem(int slot) { return items[slot]; }
     public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
 
-    /** Fills stacks of the same item first, then empty slots; false when some of the stack is left over. */
     public boolean add(ItemStack stack) {
         for (ItemStack slot : items) {
             if (stack.isEmpty()) return true;

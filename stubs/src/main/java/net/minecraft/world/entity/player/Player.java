@@ -23,7 +23,6 @@ public class Player extends LivingEntity {
     public Abilities getAbilities() { return abilities; }
     public FoodData getFoodData() { return foodData; }
 
-    /** The main hand is the selected inventory slot. */
     @Override
     public ItemStack getItemInHand(InteractionHand hand) {
         return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : super.getItemInHand(hand);
@@ -45,7 +44,6 @@ public class Player extends LivingEntity {
         return item;
     }
 
-    /** Right-clicking an entity: NeoForge's event first, then the entity's own interaction unless the event was cancelled. */
     public InteractionResult interactOn(Entity entity, InteractionHand hand) {
         var event = NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, entity));
         if (event.isCanceled()) return event.getCancellationResult();

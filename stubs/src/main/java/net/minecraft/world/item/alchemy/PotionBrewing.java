@@ -12,7 +12,6 @@ public class PotionBrewing {
 
     private PotionBrewing(List<IBrewingRecipe> recipes) { this.recipes = List.copyOf(recipes); }
 
-    /** The first recipe's output for the pair, or EMPTY when none brews it. */
     public ItemStack mix(ItemStack ingredient, ItemStack input) {
         for (IBrewingRecipe recipe : recipes) {
             ItemStack output = recipe.getOutput(input, ingredient);

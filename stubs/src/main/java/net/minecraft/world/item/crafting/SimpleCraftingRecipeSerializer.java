@@ -10,7 +10,6 @@ public class SimpleCraftingRecipeSerializer<T extends CraftingRecipe> implements
 
     public SimpleCraftingRecipeSerializer(Factory<T> factory) { this.factory = factory; }
 
-    /** The category defaults to misc when the file names none. */
     @Override
     public T fromJson(JsonObject json) {
         String category = json.has("category") ? json.get("category").getAsString() : "misc";

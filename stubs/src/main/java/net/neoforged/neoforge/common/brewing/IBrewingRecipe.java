@@ -8,6 +8,5 @@ public interface IBrewingRecipe {
 
     boolean isIngredient(ItemStack ingredient);
 
-    /** EMPTY when the pair does not brew. */
     ItemStack getOutput(ItemStack input, ItemStack ingredient);
 }

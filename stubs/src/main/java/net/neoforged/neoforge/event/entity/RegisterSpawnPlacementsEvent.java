@@ -11,7 +11,6 @@ import net.neoforged.fml.event.IModBusEvent;
 
 public class RegisterSpawnPlacementsEvent extends Event implements IModBusEvent {
 
-    /** REPLACE sets the rule; AND and OR join it with a rule already there. */
     @SuppressWarnings("unchecked")
     public <T extends Entity> void register(EntityType<T> type, SpawnPlacementType placementType, Heightmap.Types heightmap, SpawnPlacements.SpawnPredicate<T> predicate, Operation operation) {
         SpawnPlacements.Data old = SpawnPlacements.get(type);

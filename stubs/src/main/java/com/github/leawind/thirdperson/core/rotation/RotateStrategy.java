@@ -5,7 +5,6 @@ import com.github.leawind.thirdperson.ThirdPerson;
 
 public class RotateStrategy {
     public static class Do {
-        /** Turns toward the move direction with exponential smoothing; returns the smoothing half-life. */
         public static double fallFlying() {
             ThirdPerson.ENTITY_AGENT.setRotateTarget(RotateTargetEnum.MOVE_DIRECTION);
             ThirdPerson.ENTITY_AGENT.setRotationSmoothType(SmoothTypeEnum.EXP);

@@ -15,7 +15,6 @@ public class EatBlockGoal extends Goal {
     @Override
     public boolean canContinueToUse() { return eatAnimationTick > 0; }
 
-    /** Eating takes 40 ticks; clients learn of it through entity event 10. */
     @Override
     public void start() {
         eatAnimationTick = 40;
@@ -26,7 +25,6 @@ public class EatBlockGoal extends Goal {
     public void stop() { eatAnimationTick = 0; }
     public int getEatAnimationTick() { return eatAnimationTick; }
 
-    /** The grass is eaten four ticks before the end. */
     @Override
     public void tick() {
         eatAnimationTick = Math.max(0, eatAnimationTick - 1);

@@ -10,7 +10,6 @@ import net.minecraft.world.level.Level;
 public class BrewingStandBlockEntity {
     private BrewingStandBlockEntity() {}
 
-    /** Each input that a recipe brews with the ingredient becomes its output; one ingredient is used, leaving its container. */
     public static void doBrew(Level level, List<ItemStack> items) {
         PotionBrewing brewing = level.potionBrewing();
         ItemStack ingredient = items.get(3);

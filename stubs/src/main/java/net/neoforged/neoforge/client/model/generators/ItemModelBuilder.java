@@ -7,7 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 public class ItemModelBuilder {
     final JsonObject json = new JsonObject(), textures = new JsonObject();
 
-    /** A parent without a namespace is a minecraft model. */
     ItemModelBuilder(String parent) {
         json.addProperty("parent", ResourceLocation.parse(parent).toString());
         json.add("textures", textures);

@@ -12,7 +12,6 @@ import net.neoforged.bus.api.Event;
 public final class MobSpawnEvent {
     private MobSpawnEvent() {}
 
-    /** Fired on the game bus when the spawn rules of a type are checked; FAIL forbids and SUCCEED allows the spawn. */
     public static class SpawnPlacementCheck extends Event {
         private final EntityType<?> entityType;
         private Result result = Result.DEFAULT;

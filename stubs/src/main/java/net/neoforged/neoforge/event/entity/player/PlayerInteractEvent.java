@@ -20,7 +20,6 @@ public abstract class PlayerInteractEvent extends Event {
 
     public ItemStack getItemStack() { return player.getItemInHand(hand); }
 
-    /** A right-click on an entity; cancelled, the entity's own interaction does not run. */
     public static class EntityInteract extends PlayerInteractEvent implements ICancellableEvent {
         private final Entity target;
         private InteractionResult cancellationResult = InteractionResult.PASS;
