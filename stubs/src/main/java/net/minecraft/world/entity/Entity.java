@@ -21,7 +21,7 @@ public class Entity {
     private double x, y, z;
     private float yRot, xRot;
     private Component customName;
-    private boolean customNameVisible, invulnerable, removed;
+    private boolean customNameVisible, invulnerable;
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -63,10 +63,7 @@ public class Entity {
     public boolean isInvulnerable() { return invulnerable; }
     public void setInvulnerable(boolean invulnerable) { this.invulnerable = invulnerable; }
 
-    public void discard() {
-        removed = true;
-        level.getEntities().remove(this);
-    }
+    public void discard() { level.getEntities().remove(this); }
 
     public void tick() {}
     public void handleEntityEvent(byte id) {}

@@ -20,25 +20,21 @@ public class EntityType<T extends Entity> {
     public static final EntityType<MushroomCow> MOOSHROOM = vanilla("mooshroom", MushroomCow::new, Cow.createAttributes());
 
     private final EntityFactory<T> factory;
-    private final MobCategory category;
-    private final float width, height;
+    private final float height;
     public AttributeSupplier attributes;
 
-    private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
+    private EntityType(EntityFactory<T> factory, float height) {
         this.factory = factory;
-        this.category = category;
-        this.width = width;
         this.height = height;
     }
 
     private static <T extends Entity> EntityType<T> vanilla(String id, EntityFactory<T> factory, AttributeSupplier.Builder attributes) {
-        EntityType<T> type = new EntityType<>(factory, MobCategory.MISC, 0.9F, 1.4F);
+        EntityType<T> type = new EntityType<>(factory, 1.4F);
         type.attributes = attributes == null ? null : attributes.build();
         return BuiltInRegistries.ENTITY_TYPE.register(ResourceLocation.withDefaultNamespace(id), type);
     }
 
     public T create(Level level) { return factory.create(this, level); }
-    public float getWidth() { return width; }
     public float getHeight() { return height; }
 
     public ResourceKey<LootTable> getDefaultLootTable() {
@@ -55,25 +51,22 @@ public class EntityType<T extends Entity> {
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
-        private float width = 0.6F, height = 1.8F;
+        private float height = 1.8F;
 
-        private Builder(EntityFactory<T> factory, MobCategory category) {
+        private Builder(EntityFactory<T> factory) {
             this.factory = factory;
-            this.category = category;
         }
 
         public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory, category);
+            return new Builder<>(factory);
         }
 
         public Builder<T> sized(float width, float height) {
-            this.width = width;
             this.height = height;
             return this;
         }
 
         public Builder<T> clientTrackingRange(int chunks) { return this; }
-        public EntityType<T> build(String id) { return new EntityType<>(factory, category, width, height); }
+        public EntityType<T> build(String id) { return new EntityType<>(factory, height); }
     }
 }
