@@ -66,7 +66,7 @@ public class ServerConfigs {
 
 
     @SubscribeEvent
-    public static void onLoad(ModConfigEvent.Loading event) {
+    public static void onLoad(ModConfigEvent event) {
         // Events for other config types are ignored, so they never overwrite these fields.
         if (event.getConfig().getType() != ModConfig.Type.SERVER) return;
         canConvertHueMoos = CAN_CONVERT_HUEMOOS.get();

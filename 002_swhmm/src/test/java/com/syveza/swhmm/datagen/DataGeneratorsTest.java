@@ -40,6 +40,7 @@ class DataGeneratorsTest {
         assertTrue(ring.contains("\"key\":{\"D\":{\"tag\":\"c:dyes/red\"},\"I\":{\"tag\":\"minecraft:wool\"}}"), ring);
         assertTrue(ring.contains("\"result\":{\"count\":8,\"id\":\"minecraft:red_wool\"}"), ring);
         assertTrue(json("data/swhmm/loot_table/entities/huemoo/red.json").contains("\"name\":\"minecraft:red_dye\""));
+        assertTrue(json("data/swhmm/loot_table/entities/huemoo.json").contains("\"name\":\"minecraft:white_dye\""));
 
         Path server = dir.resolve("server");
         GameHost.runData(server, false, true);

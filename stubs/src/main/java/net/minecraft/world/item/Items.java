@@ -24,6 +24,7 @@ public final class Items {
     public static final Item BUCKET = get("bucket");
     public static final Item COOKIE = get("cookie");
     public static final Item COCOA_BEANS = get("cocoa_beans");
+    public static final Item WHITE_DYE = get("white_dye");
     public static final Item WHEAT = get("wheat");
     public static final Item LEATHER = get("leather");
     public static final Item BEEF = get("beef");
