@@ -47,7 +47,7 @@ public final class GameHost {
     public static synchronized void load() {
         if (loaded) return;
         loaded = true;
-        List.of(Items.AIR, Blocks.ORANGE_WOOL, EntityType.PLAYER); // the vanilla registries fill first, as at bootstrap
+        List.of(Items.AIR, Blocks.GREEN_WOOL, EntityType.PLAYER); // the vanilla registries fill first, as at bootstrap
         List<IModPlugin> plugins = new ArrayList<>();
         try {
             for (ModList.ModFile file : ModList.get().getModFiles()) {

@@ -60,6 +60,7 @@ public class HueMooChocoEntity extends AbstractHueMooEntity {
                 // A full moo drops from 64 to 16 after one bucket.
                 if (!ServerConfigs.infiniteChocoMilk) this.setFullness(this.getFullness() - 48);
             }
+            return InteractionResult.sidedSuccess(this.level().isClientSide());
         }
 
         // At 16 per bottle, a full moo fills four bottles before it needs refilling.
@@ -74,6 +75,7 @@ public class HueMooChocoEntity extends AbstractHueMooEntity {
                 }
                 if (!ServerConfigs.infiniteChocoMilk) this.setFullness(this.getFullness() - 16);
             }
+            return InteractionResult.sidedSuccess(this.level().isClientSide());
         }
         return InteractionResult.PASS;
     }

@@ -43,11 +43,10 @@ public record BottleHueDyeRecipe(CraftingBookCategory category) implements Craft
                     bottleColor = bottleItem.getColor();
                     bottle = stackInSlot;
                 } else {
-                    // Items with no dye map are skipped only until an ingredient is found. After
-                    // that, any further non-bottle item rejects the grid.
+                    // A second non-bottle item, or one with no dye map, rejects the grid.
                     if (ingredient != null) return false;
                     Pair<String, Map<DyeColor, Item>> map = DyeUtil.getDyedItemMap(stackInSlot);
-                    if (map.value() == null) continue;
+                    if (map.value() == null) return false;
                     ingredientMap = map;
                     ingredient = stackInSlot.getItem();
                 }
@@ -89,7 +88,7 @@ public record BottleHueDyeRecipe(CraftingBookCategory category) implements Craft
                     if (ingredient != null) return ItemStack.EMPTY;
 
                     Pair<String, Map<DyeColor, Item>> map = DyeUtil.getDyedItemMap(stackInSlot);
-                    if (map.value() == null) continue;
+                    if (map.value() == null) return ItemStack.EMPTY;
                     ingredienMap = map.value();
                     ingredient = stackInSlot.getItem();
                 }

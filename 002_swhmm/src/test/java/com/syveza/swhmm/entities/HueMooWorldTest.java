@@ -22,6 +22,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
@@ -43,6 +44,7 @@ class HueMooWorldTest {
     private final ServerLevel level = new ServerLevel();
     private final ServerPlayer player = new ServerPlayer(level);
     private final Item redDye = item("red_dye"), whiteWool = item("white_wool");
+    private InteractionResult result;
 
     HueMooWorldTest() {
         player.getInventory().selected = 35;
@@ -79,7 +81,7 @@ class HueMooWorldTest {
     private int use(Item held, int count, Entity target) {
         ItemStack stack = new ItemStack(held, count);
         player.setItemInHand(InteractionHand.MAIN_HAND, stack);
-        player.interactOn(target, InteractionHand.MAIN_HAND);
+        result = player.interactOn(target, InteractionHand.MAIN_HAND);
         return stack.getCount();
     }
 
@@ -210,9 +212,9 @@ class HueMooWorldTest {
         HueMooChocoEntity choco = spawn(EntityTypeSetup.HUEMOO_CHOCO.get());
         choco.setFullness(64);
         use(Items.BUCKET, 1, choco);
-        assertEquals(List.of(1, 16), List.of(owned(ItemSetup.CHOCOLATE_BUCKET.get()), choco.getFullness()));
+        assertEquals(List.of(1, 16, InteractionResult.CONSUME), List.of(owned(ItemSetup.CHOCOLATE_BUCKET.get()), choco.getFullness(), result));
         use(Items.GLASS_BOTTLE, 1, choco);
-        assertEquals(List.of(1, 0), List.of(owned(ItemSetup.CHOCOLATE_BOTTLE.get()), choco.getFullness()));
+        assertEquals(List.of(1, 0, InteractionResult.CONSUME), List.of(owned(ItemSetup.CHOCOLATE_BOTTLE.get()), choco.getFullness(), result));
         assertEquals(1, use(Items.BUCKET, 1, choco));
         assertEquals(1, use(Items.COOKIE, 2, choco));
         assertEquals(2, choco.getFullness());

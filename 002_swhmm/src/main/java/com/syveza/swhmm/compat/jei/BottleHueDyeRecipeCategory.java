@@ -60,7 +60,7 @@ public class BottleHueDyeRecipeCategory extends AbstractRecipeCategory<RecipeHol
         // the GREEN entry of ItemSetup.BOTTLES.
         craftingGridHelper.createAndSetIngredients(builder, List.of(Ingredient.of(Tags.Items.DYED), Ingredient.of((ItemLike) ItemSetup.BOTTLES.get(DyeColor.GREEN))), 0, 0);
         // The grid helper places the output slot to the right of the inputs.
-        craftingGridHelper.createAndSetOutputs(builder, List.of(new ItemStack(Blocks.ORANGE_WOOL)));
+        craftingGridHelper.createAndSetOutputs(builder, List.of(new ItemStack(Blocks.GREEN_WOOL)));
     }
 
     @Override

@@ -35,7 +35,7 @@ class JeiCompatTest {
         assertEquals(List.of(new Slot("INPUT", 0, 0, List.of(Ingredient.of(Tags.Items.DYED))),
                 new Slot("INPUT", 18, 0, List.of(Ingredient.of((ItemLike) ItemSetup.BOTTLES.get(DyeColor.GREEN))))),
                 layout.slots().subList(0, 2));
-        assertEquals("OUTPUT [1 minecraft:orange_wool]", layout.slots().get(2).role() + " " + layout.slots().get(2).ingredients());
+        assertEquals("OUTPUT [1 minecraft:green_wool]", layout.slots().get(2).role() + " " + layout.slots().get(2).ingredients());
         assertEquals(List.of(26, 9), layout.arrow());
     }
 }

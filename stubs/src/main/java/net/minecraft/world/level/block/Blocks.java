@@ -5,7 +5,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 
 public final class Blocks {
-    public static final Block ORANGE_WOOL = register("orange_wool");
+    public static final Block GREEN_WOOL = register("green_wool");
     public static final Block CRAFTING_TABLE = register("crafting_table");
 
     private Blocks() {}
