@@ -3,7 +3,6 @@ package com.syveza.swhmm.client;
 import com.syveza.swhmm.client.renderers.HueMooEntityRenderer;
 import com.syveza.swhmm.registry.EntityTypeSetup;
 
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -17,9 +16,8 @@ public final class ClientSetup {
 
     @SubscribeEvent
     private static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        // The raw EntityType cast lets the same renderer constructor reference serve each type.
-        event.registerEntityRenderer((EntityType) EntityTypeSetup.HUEMOO.get(), HueMooEntityRenderer::new);
-        event.registerEntityRenderer((EntityType) EntityTypeSetup.HUEMOO_CHOCO.get(), HueMooEntityRenderer::new);
+        event.registerEntityRenderer(EntityTypeSetup.HUEMOO.get(), HueMooEntityRenderer::new);
+        event.registerEntityRenderer(EntityTypeSetup.HUEMOO_CHOCO.get(), HueMooEntityRenderer::new);
     }
 
 }

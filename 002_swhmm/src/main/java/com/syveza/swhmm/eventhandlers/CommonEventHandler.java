@@ -27,7 +27,7 @@ import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 public class CommonEventHandler {
 
     @SubscribeEvent
-    public static void convertMooshrooms(net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.EntityInteract event) {
+    public static void convertMooshrooms(PlayerInteractEvent.EntityInteract event) {
         if (event.getTarget() instanceof MushroomCow shroom) {
             if (!ServerConfigs.canConvertHueMoos) return;
 
@@ -41,7 +41,7 @@ public class CommonEventHandler {
             // over, so the new entity takes the mooshroom's place.
             Consumer<AbstractHueMooEntity> applyData = target -> {
                 target.moveTo(shroom.getX(), shroom.getY(), shroom.getZ(), shroom.getYRot(), shroom.getXRot());
-                ((AbstractHueMooEntity) target).setHealth(shroom.getHealth());
+                target.setHealth(shroom.getHealth());
                 if (shroom.hasCustomName()) {
                     target.setCustomName(shroom.getCustomName());
                     target.setCustomNameVisible(shroom.isCustomNameVisible());

@@ -51,11 +51,9 @@ public final class ChocolateItem extends Item {
         } else {
             // With items left, a non-creative player gets the remainder in the inventory, or
             // dropped when the inventory is full. Non-player entities get nothing.
-            if (entity instanceof Player && !((Player)entity).getAbilities().instabuild) {
-                ItemStack remainder = remainderItem;
-                Player entityPlayer = ((Player)entity);
-                if (!entityPlayer.getInventory().add(remainder)) {
-                    entityPlayer.drop(remainder, false);
+            if (entity instanceof Player player && !player.getAbilities().instabuild) {
+                if (!player.getInventory().add(remainderItem)) {
+                    player.drop(remainderItem, false);
                 }
 
             }

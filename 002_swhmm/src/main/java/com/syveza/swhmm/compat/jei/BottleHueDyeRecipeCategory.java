@@ -24,7 +24,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeHolder;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.neoforge.common.Tags;
 
@@ -58,7 +57,7 @@ public class BottleHueDyeRecipeCategory extends AbstractRecipeCategory<RecipeHol
 
         // Inputs fill the crafting grid from (0, 0) in list order: any item in the dyed tag, then
         // the GREEN entry of ItemSetup.BOTTLES.
-        craftingGridHelper.createAndSetIngredients(builder, List.of(Ingredient.of(Tags.Items.DYED), Ingredient.of((ItemLike) ItemSetup.BOTTLES.get(DyeColor.GREEN))), 0, 0);
+        craftingGridHelper.createAndSetIngredients(builder, List.of(Ingredient.of(Tags.Items.DYED), Ingredient.of(ItemSetup.BOTTLES.get(DyeColor.GREEN))), 0, 0);
         // The grid helper places the output slot to the right of the inputs.
         craftingGridHelper.createAndSetOutputs(builder, List.of(new ItemStack(Blocks.GREEN_WOOL)));
     }

@@ -23,7 +23,6 @@ import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.common.Tags;
 
 import org.jetbrains.annotations.NotNull;
@@ -42,11 +41,11 @@ public class RecipeGen extends RecipeProvider {
     protected void buildRecipes(@NotNull RecipeOutput builder) {
         // Cooking gives 0.1 experience and takes 200 ticks, which is ten seconds at 20 ticks per
         // second.
-        SimpleCookingRecipeBuilder.smelting(Ingredient.of((ItemLike) ItemSetup.CHOCOLATE_BOTTLE.get()), RecipeCategory.MISC, (ItemLike) ItemSetup.HOT_CHOCOLATE.get(), 0.1f, 200).unlockedBy("has_chocolate_milk", has((ItemLike) ItemSetup.CHOCOLATE_BOTTLE.get())).save(builder);
+        SimpleCookingRecipeBuilder.smelting(Ingredient.of(ItemSetup.CHOCOLATE_BOTTLE.get()), RecipeCategory.MISC, ItemSetup.HOT_CHOCOLATE.get(), 0.1f, 200).unlockedBy("has_chocolate_milk", has(ItemSetup.CHOCOLATE_BOTTLE.get())).save(builder);
 
         // Five wheat sit at the corners and centre, with four flowers on the edges, and the recipe
         // yields four. The recipe unlocks when the player holds either wheat or a flower.
-        ShapedRecipeBuilder.shaped(RecipeCategory.MISC, (ItemLike) ItemSetup.WILD_FLOWER.get(), 4)
+        ShapedRecipeBuilder.shaped(RecipeCategory.MISC, ItemSetup.WILD_FLOWER.get(), 4)
                 .pattern("X#X")
                 .pattern("#X#")
                 .pattern("X#X")
@@ -58,20 +57,20 @@ public class RecipeGen extends RecipeProvider {
 
         // One empty bucket and three bottles make one bucket. The recipe below reverses this, so
         // three bottles in give three bottles back.
-        ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, (ItemLike) ItemSetup.CHOCOLATE_BUCKET.get())
+        ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, ItemSetup.CHOCOLATE_BUCKET.get())
                 .requires(Items.BUCKET)
-                .requires((ItemLike) ItemSetup.CHOCOLATE_BOTTLE.get())
-                .requires((ItemLike) ItemSetup.CHOCOLATE_BOTTLE.get())
-                .requires((ItemLike) ItemSetup.CHOCOLATE_BOTTLE.get())
-                .unlockedBy("has_chocolate_bottle", has((ItemLike) ItemSetup.CHOCOLATE_BOTTLE.get()))
+                .requires(ItemSetup.CHOCOLATE_BOTTLE.get())
+                .requires(ItemSetup.CHOCOLATE_BOTTLE.get())
+                .requires(ItemSetup.CHOCOLATE_BOTTLE.get())
+                .unlockedBy("has_chocolate_bottle", has(ItemSetup.CHOCOLATE_BOTTLE.get()))
                 .save(builder);
 
-        ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, (ItemLike) ItemSetup.CHOCOLATE_BOTTLE.get(), 3)
-                .requires((ItemLike) ItemSetup.CHOCOLATE_BUCKET.get())
+        ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, ItemSetup.CHOCOLATE_BOTTLE.get(), 3)
+                .requires(ItemSetup.CHOCOLATE_BUCKET.get())
                 .requires(Items.GLASS_BOTTLE)
                 .requires(Items.GLASS_BOTTLE)
                 .requires(Items.GLASS_BOTTLE)
-                .unlockedBy("has_chocolate_bucket", has((ItemLike) ItemSetup.CHOCOLATE_BUCKET.get()))
+                .unlockedBy("has_chocolate_bucket", has(ItemSetup.CHOCOLATE_BUCKET.get()))
                 .save(builder);
 
         // Eight panes make eight bottles. The explicit id is needed because the default id would
