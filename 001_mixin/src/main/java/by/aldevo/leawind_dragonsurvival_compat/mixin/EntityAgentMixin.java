@@ -34,8 +34,7 @@ public class EntityAgentMixin {
             // The mod-loaded check keeps the reflective lookup from running when Dragon Survival
             // is absent.
             if (entity instanceof Player player && dSTP$isDragonSurvivalLoaded()) {
-                boolean isDragonFlying = dSTP$checkDragonWingsSpread(player);
-                if (isDragonFlying) {
+                if (dSTP$checkDragonWingsSpread(player)) {
                     callback.setReturnValue(true);
                 }
             }

@@ -55,7 +55,7 @@ public final class DataGenerators {
 
         // Entity loot comes only from EntityLoot. The empty set means no table is required to
         // exist.
-        data.addProvider(event.includeServer(), new LootTableProvider(output, Collections.emptySet(), List.of(
+        data.addProvider(server, new LootTableProvider(output, Collections.emptySet(), List.of(
                 new LootTableProvider.SubProviderEntry(EntityLoot::new, LootContextParamSets.ENTITY)
         ), lookupProvider));
     }

@@ -15,7 +15,6 @@ public class DataSerializerSetup {
     public static final DeferredRegister<EntityDataSerializer<?>> REGISTRY =
             DeferredRegister.create(NeoForgeRegistries.Keys.ENTITY_DATA_SERIALIZERS, "swhmm");
 
-    // Register your serializer
     public static final DeferredHolder<EntityDataSerializer<?>, EntityDataSerializer<DyeColor>> COLOR =
             REGISTRY.register("color", () -> EntityDataSerializer.forValueType(DyeColor.STREAM_CODEC));
 

@@ -13,15 +13,12 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class RecipeSetup {
 
-    // 1. Define the Serializer Register
     public static final DeferredRegister<RecipeSerializer<?>> SERIALIZERS =
             DeferredRegister.create(Registries.RECIPE_SERIALIZER, "swhmm");
 
-    // 2. Define the Type Register
     public static final DeferredRegister<RecipeType<?>> TYPES =
             DeferredRegister.create(Registries.RECIPE_TYPE, "swhmm");
 
-    // 3. Register the Serializers
     public static final DeferredHolder<RecipeSerializer<?>, SimpleCraftingRecipeSerializer<BottleHueDyeRecipe>> BOTTLE_DYE_RECIPE_SERIALIZER =
             SERIALIZERS.register("hue_bottle_dye", () -> new SimpleCraftingRecipeSerializer<>(BottleHueDyeRecipe::new));
 

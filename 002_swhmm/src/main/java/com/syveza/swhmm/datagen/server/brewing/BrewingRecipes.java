@@ -27,8 +27,6 @@ public class BrewingRecipes implements IBrewingRecipe {
         if (input.isEmpty() || ingredient.isEmpty()) return ItemStack.EMPTY;
         if (!isInput(input) || !isIngredient(ingredient)) return ItemStack.EMPTY;
 
-        ItemStack output = new ItemStack(ItemSetup.HOT_CHOCOLATE.get());
-        if (output != input) return output;
-        return ItemStack.EMPTY;
+        return new ItemStack(ItemSetup.HOT_CHOCOLATE.get());
     }
 }
