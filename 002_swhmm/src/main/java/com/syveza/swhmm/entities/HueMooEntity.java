@@ -147,8 +147,8 @@ public class HueMooEntity extends AbstractHueMooEntity {
         // Vanilla feeding. An adult at age 0 that can breed falls in love. A baby ages up. The
         // client returns CONSUME until the server answers.
         if (this.isFood(held)) {
-            int i = this.getAge();
-            if (!this.level().isClientSide && i == 0 && this.canFallInLove()) {
+            int age = this.getAge();
+            if (!this.level().isClientSide && age == 0 && this.canFallInLove()) {
                 this.usePlayerItem(pPlayer, pHand, held);
                 this.setInLove(pPlayer);
                 return InteractionResult.SUCCESS;
@@ -156,8 +156,8 @@ public class HueMooEntity extends AbstractHueMooEntity {
 
             if (this.isBaby()) {
                 this.usePlayerItem(pPlayer, pHand, held);
-                // Baby age is negative, so -i is the number of ticks left until it grows up.
-                this.ageUp(getSpeedUpSecondsWhenFeeding(-i), true);
+                // Baby age is negative, so -age is the number of ticks left until it grows up.
+                this.ageUp(getSpeedUpSecondsWhenFeeding(-age), true);
                 return InteractionResult.sidedSuccess(this.level().isClientSide);
             }
 

@@ -75,7 +75,7 @@ public record BottleHueDyeRecipe(CraftingBookCategory category) implements Craft
         DyeColor bottleColor = null;
         Item ingredient = null;
 
-        Map<DyeColor, Item> ingredienMap = null;
+        Map<DyeColor, Item> ingredientMap = null;
 
         for (int i = 0, size = craftingInput.width() * craftingInput.height(); i < size; ++i) {
             ItemStack stackInSlot = craftingInput.getItem(i);
@@ -89,7 +89,7 @@ public record BottleHueDyeRecipe(CraftingBookCategory category) implements Craft
 
                     Pair<String, Map<DyeColor, Item>> map = DyeUtil.getDyedItemMap(stackInSlot);
                     if (map.value() == null) return ItemStack.EMPTY;
-                    ingredienMap = map.value();
+                    ingredientMap = map.value();
                     ingredient = stackInSlot.getItem();
                 }
             }
@@ -98,7 +98,7 @@ public record BottleHueDyeRecipe(CraftingBookCategory category) implements Craft
         // Repeats the scan from matches(), so both methods must accept the same grids.
         if (bottle.isEmpty() || ingredient == null) return ItemStack.EMPTY;
 
-        return new ItemStack(ingredienMap.get(bottleColor));
+        return new ItemStack(ingredientMap.get(bottleColor));
     }
 
     @Override

@@ -35,7 +35,7 @@ public record BucketHueDyeRecipe(CraftingBookCategory category) implements Craft
 
         Item ingredient = null;
 
-        Pair<String, Map<DyeColor, Item>> key = null;
+        Pair<String, Map<DyeColor, Item>> ingredientMap = null;
 
         for (int i = 0, size = craftingInput.width() * craftingInput.height(); i < size; ++i) {
             // Skips the bucket slot.
@@ -46,11 +46,11 @@ public record BucketHueDyeRecipe(CraftingBookCategory category) implements Craft
             if (ingredient == null) {
                 var map = DyeUtil.getDyedItemMap(stackInSlot);
                 if (map.value() == null) return false;
-                key = map;
+                ingredientMap = map;
                 ingredient = stackInSlot.getItem();
             } else {
                 // Every other slot must give the same group key as the first one.
-                if (!DyeUtil.extractColor(stackInSlot).value().equals(key.key())) {
+                if (!DyeUtil.extractColor(stackInSlot).value().equals(ingredientMap.key())) {
                     return false;
                 }
             }
@@ -58,12 +58,12 @@ public record BucketHueDyeRecipe(CraftingBookCategory category) implements Craft
 
         if (bucket.isEmpty()) return false;
         if (ingredient == null) return false;
-        if (key.value() == null) return false;
-        if (key.value().get(bucketItem.getColor()) == null) return false;
+        if (ingredientMap.value() == null) return false;
+        if (ingredientMap.value().get(bucketItem.getColor()) == null) return false;
 
-        String ingredientKey = key.key();
+        String ingredientKey = ingredientMap.key();
         String ingredientName = BuiltInRegistries.ITEM.getKey(ingredient).toString();
-        String resultName = BuiltInRegistries.ITEM.getKey(key.value().get(bucketItem.getColor())).toString();
+        String resultName = BuiltInRegistries.ITEM.getKey(ingredientMap.value().get(bucketItem.getColor())).toString();
 
         return !ServerConfigs.paintBlacklist.contains(ingredientKey) && !ServerConfigs.paintBlacklist.contains(ingredientName) && !ServerConfigs.paintBlacklist.contains(resultName);
     }
@@ -77,12 +77,12 @@ public record BucketHueDyeRecipe(CraftingBookCategory category) implements Craft
 
         // Slot 0 is the slot matches() used to pick the map, so the same family applies here.
         ItemStack ingredientStack = craftingInput.getItem(0);
-        Map<DyeColor, Item> ingredienMap = DyeUtil.getDyedItemMap(ingredientStack).value();
+        Map<DyeColor, Item> ingredientMap = DyeUtil.getDyedItemMap(ingredientStack).value();
 
         if (bucket.isEmpty()) return ItemStack.EMPTY;
 
         // Eight ingredients in, eight recoloured items out.
-        return new ItemStack(ingredienMap.get(bucketColor), 8);
+        return new ItemStack(ingredientMap.get(bucketColor), 8);
     }
 
     @Override
