@@ -24,7 +24,7 @@ public class HueMooEntityModel extends GeoModel<AbstractHueMooEntity> {
 
         // Buckets fullness into 0, 25, 50, 75 or 100. For example, 40 gives floor(2.5) = 2, so 50;
         // 64 or more caps at 100.
-        int fullness = Math.min(Mth.floor((mooer.getFullness() / 64F) * 4) * 25, 100);
+        int fullness = Math.min(Mth.floor((mooer.getFullness() / (float) AbstractHueMooEntity.MAX_FULLNESS) * 4) * 25, 100);
 
         // Yields paths like textures/entity/huemoo_choco_50.png, so a texture must exist for every
         // type and bucket.
